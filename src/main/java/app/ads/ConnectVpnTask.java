@@ -1,0 +1,10 @@
+package app.ads;
+
+import de.telsalia.free.activity.ConnectedVpnActivitySec;
+
+public final class ConnectVpnTask implements Runnable {
+    @Override
+    public void run() {
+        ConnectedVpnActivitySec.closeActivity(ConnectedVpnActivitySec.instance);
+    }
+}

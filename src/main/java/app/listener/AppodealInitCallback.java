@@ -1,0 +1,27 @@
+package app.listener;
+
+import android.app.Activity;
+
+import com.appodeal.ads.Appodeal;
+import com.appodeal.ads.initializing.ApdInitializationCallback;
+
+import app.ads.InterstitialAdManager;
+import de.telsalia.free.activity.MainActivity;
+
+import java.util.List;
+
+public final class AppodealInitCallback implements ApdInitializationCallback {
+
+    public final Activity activity;
+
+    public AppodealInitCallback(Activity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onInitializationFinished(List list) {
+        MainActivity current = MainActivity.instance;
+        boolean adsEnabled = InterstitialAdManager.adsEnabled;
+        // Caches ads for the passed activity whatever the result list reports.
+        Appodeal.cache(activity, 512);
+    }
+}

@@ -1,0 +1,49 @@
+package app.listener;
+
+import android.content.DialogInterface;
+import android.os.CountDownTimer;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+
+import app.ads.ConfigHelper;
+import de.telsalia.free.Tool.ProtectDb;
+import de.telsalia.free.activity.ConnectedVpnActivitySec;
+
+import java.util.Random;
+
+public final class RewardAdClickListener implements android.content.DialogInterface.OnClickListener {
+
+    public final ConnectedVpnActivitySec instance;
+
+    public RewardAdClickListener(ConnectedVpnActivitySec instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        CountDownTimer timer = ConnectedVpnActivitySec.countDownTimer;
+        ConnectedVpnActivitySec activity = instance;
+        ProtectDb db = ConfigHelper.database;
+        // Randomly choose between a rewarded interstitial and a rewarded video
+        int roll = new Random().nextInt(2) + 0;
+        String.valueOf(roll);
+        boolean useInterstitial = roll == 1;
+        // Cleared before any load is attempted, even if no ad ends up loading.
+        ConfigHelper.database.putBoolean2("session_rewards", false);
+        // A non-empty interstitial-reward id is needed for either branch. Without it, the video
+        // branch is never reached.
+        if (ConfigHelper.isRewardEnabled() && !ConfigHelper.getAdmobInterstitialRewardId(true).isEmpty()) {
+            if (useInterstitial) {
+                RewardedInterstitialAd.load(activity, ConfigHelper.getAdmobInterstitialRewardId(false), new AdRequest.Builder().build(), new RewardedInterstitialLoadCallback(activity));
+            } else if (ConfigHelper.isRewardEnabled() && !ConfigHelper.getAdmobRewardVideoId(true).isEmpty()) {
+                AdRequest request = new AdRequest.Builder().build();
+                RewardedAd.load(activity, ConfigHelper.getAdmobRewardVideoId(false), request, new RewardedVideoLoadCallback(activity));
+            }
+        }
+        // Shown on every click, even when no load was started.
+        Toast.makeText(activity, "Loading...", Toast.LENGTH_SHORT).show();
+    }
+}

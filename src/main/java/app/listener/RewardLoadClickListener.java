@@ -1,0 +1,33 @@
+package app.listener;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import app.ads.ConfigHelper;
+import de.telsalia.free.Tool.ProtectDb;
+import de.telsalia.free.activity.RewardActivity;
+
+import java.util.Random;
+
+public final class RewardLoadClickListener implements DialogInterface.OnClickListener {
+    public final RewardActivity activity;
+
+    public RewardLoadClickListener(RewardActivity rewardActivity) {
+        this.activity = rewardActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        boolean z = RewardActivity.isRewardReady;
+        RewardActivity rewardActivity = this.activity;
+        rewardActivity.getClass();
+        ProtectDb supportDatabase = ConfigHelper.database;
+        // nextInt(2) gives 0 or 1, so each click picks one of the two ad loads with about even
+        // odds; only 1 passes true.
+        int choice = new Random().nextInt(2) + 0;
+        String.valueOf(choice);
+        rewardActivity.loadRewardAd(choice == 1);
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(rewardActivity, "Loading...", 0).show();
+    }
+}

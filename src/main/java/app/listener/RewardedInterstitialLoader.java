@@ -1,0 +1,41 @@
+package app.listener;
+
+import android.app.Activity;
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+
+import de.telsalia.free.activity.ConnectedVpnActivitySec;
+
+/**
+ * Load callback: a loaded ad is shown at once, and a failed load closes the connected screen.
+ */
+public final class RewardedInterstitialLoader extends RewardedInterstitialAdLoadCallback {
+    public final ConnectedVpnActivitySec activity;
+
+    public RewardedInterstitialLoader(ConnectedVpnActivitySec vpnActivitySec) {
+        this.activity = vpnActivitySec;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("Reward", "onAdFailedToLoad");
+        CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
+        Activity vpnActivitySec = activity;
+        vpnActivitySec.getClass();
+        vpnActivitySec.finish();
+    }
+
+    @Override
+    public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
+        ConnectedVpnActivitySec vpnActivitySec = this.activity;
+        vpnActivitySec.rewardedInterstitialAd = rewardedInterstitialAd;
+        // The activity is both the host and the reward listener. The full-screen callback is
+        // attached right after show() is requested.
+        vpnActivitySec.rewardedInterstitialAd.show(vpnActivitySec, this.activity);
+        vpnActivitySec.rewardedInterstitialAd.setFullScreenContentCallback(new RewardFullScreenCallback(this));
+    }
+}

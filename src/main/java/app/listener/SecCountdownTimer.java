@@ -1,0 +1,47 @@
+package app.listener;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.CountDownTimer;
+
+import de.telsalia.free.Tool.ProtectDb;
+import app.ads.ConfigHelper;
+import de.telsalia.free.activity.ConnectedVpnActivitySec;
+
+public final class SecCountdownTimer extends CountDownTimer {
+    public final ConnectedVpnActivitySec activity;
+
+    public SecCountdownTimer(ConnectedVpnActivitySec vpnActivitySec, long timeRemaining) {
+        // Ticks every 1000 ms until timeRemaining runs out; for example, 30000 gives about 30
+        // ticks.
+        super(timeRemaining, 1000L);
+        this.activity = vpnActivitySec;
+    }
+
+    @Override
+    public final void onFinish() {
+        // Boosting ends with the timer. The activity closes unless the shared dialog is on screen,
+        // and a null dialog closes it too.
+        ConnectedVpnActivitySec.isBoosting = false;
+        Dialog dialog = ConnectedVpnActivitySec.dialog;
+        Activity activity_ = this.activity;
+        if (dialog != null) {
+            if (!dialog.isShowing()) {
+                activity_.finish();
+            }
+        } else {
+            activity_.finish();
+        }
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public final void onTick(long remainingMillis) {
+        long elapsedSeconds = remainingMillis / 1000L;
+        ProtectDb supportDatabase = ConfigHelper.database;
+        // This is set on every tick, so it stays true until onFinish clears it.
+        ConnectedVpnActivitySec.isBoosting = true;
+    }
+
+}

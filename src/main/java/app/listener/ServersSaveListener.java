@@ -1,0 +1,35 @@
+package app.listener;
+
+import android.content.SharedPreferences;
+
+import app.network.ServerRequest;
+import de.telsalia.free.activity.ConnectedVpnActivity;
+import de.telsalia.free.activity.ServersListActivity;
+import app.ads.ConfigHelper;
+import app.crypto.StringCipher;
+
+public final class ServersSaveListener implements ServerRequest.Callback {
+    public final ServersListActivity.ServerFetcher task;
+
+    public ServersSaveListener(ServersListActivity.ServerFetcher fetcher) {
+        this.task = fetcher;
+    }
+
+    @Override
+    public final void onComplete() {
+        ServersListActivity activity = this.task.outer;
+        try {
+            // Both server lists go into one private (mode 0) preferences file and are written
+            // together by apply(). If decryption throws, nothing is stored.
+            SharedPreferences.Editor edit = activity.getSharedPreferences("YXBwX3ZhbHVlcw==", 0).edit();
+            ConnectedVpnActivity connectedActivity = ConfigHelper.connectedActivity;
+            edit.putString("YXBwX2RldGFpbHM=", String.valueOf(StringCipher.decryptData(connectedActivity.loadConnectionData(1), activity.freeServersJson)));
+            edit.putString("ZmlsZV9kZXRhaWxz", String.valueOf(StringCipher.decryptData(connectedActivity.loadConnectionData(1), activity.serverListJson)));
+            edit.apply();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Runs whether or not storing succeeded.
+        activity.new ServerListLoader().load();
+    }
+}

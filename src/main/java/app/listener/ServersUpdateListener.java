@@ -1,0 +1,24 @@
+package app.listener;
+
+import android.os.Handler;
+
+import app.network.ServerRequest;
+import de.telsalia.free.activity.ServersListActivity;
+
+public final class ServersUpdateListener implements ServerRequest.Callback {
+    public final ServersListActivity.ServerFetcher task;
+
+    public ServersUpdateListener(ServersListActivity.ServerFetcher fetcher) {
+        this.task = fetcher;
+    }
+
+    @Override
+    public final void onComplete() {
+        ServersListActivity.ServerFetcher fetcher = this.task;
+        fetcher.getClass();
+        // The posted task runs after 2000 ms on the calling thread's looper, while requestServers
+        // starts at once.
+        new Handler().postDelayed(new com.amazon.device.ads.s(fetcher, 5), 2000);
+        fetcher.requestServers();
+    }
+}

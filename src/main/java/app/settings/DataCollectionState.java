@@ -1,0 +1,57 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import compat.ContextHelper;
+import core.AppOptions;
+
+public final class DataCollectionState {
+
+    public final Context context;
+    public final AppOptions options;
+    public final boolean dataCollectionEnabled;
+
+    public DataCollectionState(Context applicationContext, String prefsKey, AppOptions options) {
+        // On API 24 and up, the preferences file is read through the context from
+        // createDeviceProtectedStorageContext.
+        if (Build.VERSION.SDK_INT >= 24) {
+            Object lock = ContextHelper.LOCK;
+            if (Build.VERSION.SDK_INT >= 24) {
+                applicationContext = ContextHelper.Api24.createDeviceProtectedStorageContext(applicationContext);
+            } else {
+                applicationContext = null;
+            }
+        }
+        this.context = applicationContext;
+        // The file name includes prefsKey, so each key keeps its own stored flag. Mode 0 is
+        // MODE_PRIVATE.
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.google.firebase.common.prefs:" + prefsKey, 0);
+        this.options = options;
+        boolean contains = sharedPreferences.contains("firebase_data_collection_default_enabled");
+        // Stays true when neither preferences nor manifest meta-data hold the key, or the package
+        // lookup fails.
+        boolean enabled = true;
+        if (!contains) {
+            // No stored value: fall back to the manifest meta-data flag
+            try {
+                PackageManager packageManager = applicationContext.getPackageManager();
+                if (packageManager != null) {
+                    // 128 is GET_META_DATA; without it metaData is not filled in.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), 128);
+                    if (!(applicationInfo == null || applicationInfo.metaData == null || !applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled"))) {
+                        enabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
+                    }
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+            }
+        } else {
+            // A stored value always wins over the manifest flag.
+            enabled = sharedPreferences.getBoolean("firebase_data_collection_default_enabled", true);
+        }
+        this.dataCollectionEnabled = enabled;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.appcompat.view.menu.i_2;
+import androidx.appcompat.widget.l2;
+
+import com.my.target.y7_2;
+
+import popup.MenuHolder;
+
+/**
+ * kind 0 forwards to y7_2. Other kinds open a popup menu anchored on the clicked view.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+
+    public final Object target;
+    public final int kind;
+
+    public MenuClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0:
+                y7_2.a((y7_2) this.target, v);
+                return;
+            default:
+                MenuHolder holder = (MenuHolder) this.target;
+                // Throws NullPointerException at once if target is null.
+                holder.getClass();
+                l2 popup = new l2(v.getContext(), v, 83);
+                MenuHolder.Callback callback = holder.listener;
+                if (callback != null) {
+                    // The listener gets the popup before it is shown, then a second call once it
+                    // is shown.
+                    callback.onPreparePopup(popup);
+                }
+                i_2 helper = popup.d;
+                // Show the popup unless it is already showing; it needs an anchor view
+                if (!helper.b()) {
+                    if (helper.f != null) {
+                        helper.d(0, 0, false, false);
+                    } else {
+                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                    }
+                }
+                // The listener is read again, so one cleared during onPreparePopup gets no shown
+                // call.
+                MenuHolder.Callback callback2 = holder.listener;
+                if (callback2 != null) {
+                    callback2.onPopupShown();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package billing;
+
+/**
+ * Ordinals follow declaration order, so reordering changes any ordinal() value.
+ */
+public enum SkuType {
+    INAPP,
+    SUBS,
+    UNKNOWN
+}

@@ -1,0 +1,34 @@
+package com.amazon.device.ads;
+
+import android.content.Context;
+
+import io.bidmachine.UserAgentProvider;
+
+/**
+ * Kind 0 passes the context to DtbOmSdkSessionManager.g. Any other kind passes it to
+ * UserAgentProvider.a.
+ */
+public final class h0_2 implements Runnable {
+    // Selects which task run() performs.
+    public final int c;
+    public final Context d;
+
+    public h0_2(Context target, int kind) {
+        this.c = kind;
+        this.d = target;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.c;
+        Context target = this.d;
+        switch (kind) {
+            case 0:
+                DtbOmSdkSessionManager.g(target);
+                return;
+            default:
+                UserAgentProvider.a(target);
+                return;
+        }
+    }
+}

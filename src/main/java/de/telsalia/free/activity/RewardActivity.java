@@ -1,0 +1,226 @@
+package de.telsalia.free.activity;
+
+import app.listener.RewardExitClickListener;
+import app.listener.RewardLoadClickListener;
+import app.ui.TaskRunner;
+import app.ads.ConfigHelper;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.amazon.device.ads.o_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+
+import de.hellcat.vpn.R;
+
+public class RewardActivity extends AppCompatActivity implements OnUserEarnedRewardListener {
+    public LottieAnimationView rocketAnimation;
+    /**
+     * Static gate for the back button. It becomes true once a reward outcome is shown and is
+     * cleared on exit or on a failed load.
+     */
+    public static boolean rewardShown;
+    public LottieAnimationView rocketDoneAnimation;
+    public RewardedInterstitialAd rewardedInterstitialAd;
+    public RewardedAd rewardedAd;
+    public RelativeLayout mainLayout;
+    public ProgressBar progressReward;
+    public AlertDialog rewardDialog;
+    public TextView txtRewards;
+    public ImageView closeButton;
+    public TextView txtFaster;
+    public LinearLayout adLayout;
+
+    public void ExitActivityCLick(View view) {
+        rewardShown = false;
+        // Cleared so the next visit starts without a reward. The close itself runs 100 ms later.
+        ConfigHelper.protectDb.putBoolean2("session_rewards", false);
+        new Handler().postDelayed(new o_2(this, 4), 100L);
+    }
+
+    @Override 
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_reward);
+
+        this.mainLayout = findViewById(R.id_2.rl_main);
+        this.txtRewards = findViewById(R.id_2.txtRewards);
+        this.progressReward = findViewById(R.id_2.process_reward);
+        this.rocketAnimation = findViewById(R.id_2.rocket_sec);
+        this.rocketDoneAnimation = findViewById(R.id_2.rocket_sec2);
+        this.txtFaster = findViewById(R.id_2.txtFaster);
+        this.closeButton = findViewById(R.id_2.close_connected);
+        this.adLayout = findViewById(R.id_2.adLayout_ll);
+
+        // The banner loads only when ads are enabled and a banner id is configured.
+        if (ConfigHelper.isAdsEnabled() && !ConfigHelper.getBannerId(true).isEmpty()) {
+
+            AdView adView = new AdView(this);
+            AdSize adSize = AdSize.BANNER;
+            adView.setAdSize(adSize);
+            adView.setAdUnitId(ConfigHelper.getBannerId(false));
+            // Old views are cleared first so repeated setup never stacks two banners.
+            adLayout.removeAllViews();
+            adLayout.addView(adView);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
+            Log.e("Banner", "Listen");
+        }
+        new Handler().postDelayed(new TaskRunner(this, 3), 200);
+    }
+
+    @Override
+    public final void onUserEarnedReward(@NonNull RewardItem rewardItem) {
+        Log.i("reward", "onUserEarnedReward");
+
+        // Must be set before showRewardStatus, which reads it to choose between the success view
+        // and the retry dialog.
+        ConfigHelper.protectDb.putBoolean2("session_rewards", true);
+
+        showRewardStatus();
+    }
+
+    public final void loadRewardAd(boolean useInterstitial) {
+        // Cleared before loading so a reward from an earlier attempt does not count for this one.
+        ConfigHelper.protectDb.putBoolean2("session_rewards", false);
+
+        // Both ad kinds sit under this check. With an empty rewarded-interstitial id, no ad of
+        // either kind loads, rewardShown stays false, and back only shows the toast.
+        if (ConfigHelper.isAdsEnabled() && !ConfigHelper.getRewardedInterstitialId(true).isEmpty()) {
+            if (useInterstitial) {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                RewardedInterstitialAd.load(this, ConfigHelper.getRewardedInterstitialId(false), adRequest, new RewardedInterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull RewardedInterstitialAd rewardedInterstitialAd) {
+                        RewardActivity.this.rewardedInterstitialAd = rewardedInterstitialAd;
+
+                        // Shown as soon as it loads. The reward comes back through this activity's
+                        // onUserEarnedReward.
+                        rewardedInterstitialAd.show(RewardActivity.this, RewardActivity.this);
+
+                        RewardActivity.this.rewardedInterstitialAd.setFullScreenContentCallback(
+                                new RewardAdCallback(this));
+
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        Log.e("Reward", "onAdFailedToLoad");
+                        
+                        // A failed load closes the screen without a reward. rewardShown is cleared
+                        // so the next visit starts gated.
+                        rewardShown = false;
+                        finish();
+                    }
+                });
+                return;
+            }
+
+            String.valueOf(ConfigHelper.isAdsEnabled());
+            String.valueOf(ConfigHelper.getRewardedId(true).isEmpty());
+            if (ConfigHelper.isAdsEnabled() && !ConfigHelper.getRewardedId(true).isEmpty()) {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                RewardedAd.load(this, ConfigHelper.getRewardedId(false), adRequest, new RewardedAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull RewardedAd loadedAd) {
+                        rewardedAd = loadedAd;
+
+                        Log.d("RewardVideo", "Ad was loaded.");
+
+                        if (rewardedAd != null) {
+                            rewardedAd.show(RewardActivity.this, new com.my.target.ads.a_2(this));
+                            rewardedAd.setFullScreenContentCallback(new RewardVideoCallback(this));
+                        } else {
+                            Log.d("RewardVideo", "The rewarded ad wasn't ready yet.");
+                        }
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        Log.d("RewardVideo", loadAdError.getMessage());
+                        rewardedAd = null;
+                        rewardShown = false;
+                        finish();
+                    }
+                });
+            }
+        }
+    }
+
+    public final void showRewardStatus() {
+        // Set on both outcomes, so back works once success or the retry dialog is on screen.
+        rewardShown = true;
+
+        if (ConfigHelper.protectDb.booleanData("session_rewards")) {
+            this.mainLayout.setBackgroundResource(R.drawable.shape_gradient_reward_done);
+            this.rocketAnimation.l();
+            this.rocketAnimation.setVisibility(View.GONE);
+            this.rocketDoneAnimation.setVisibility(View.VISIBLE);
+            this.progressReward.setVisibility(View.GONE);
+            this.txtRewards.setVisibility(View.GONE);
+            this.txtFaster.setVisibility(View.VISIBLE);
+            this.closeButton.setVisibility(View.VISIBLE);
+        } else {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.a.m = false;
+            this.rewardDialog = builder.setTitle("Reward not complete!")
+                    .a()
+                    .c("Try again", new RewardLoadClickListener(this))
+                    .b("cancel", new RewardExitClickListener(this))
+                    .create();
+
+            this.rewardDialog.show();
+
+            this.rewardDialog.f(-1).setTextColor(getResources().getColor(R.color.colorGreen));
+            this.rewardDialog.f(-2).setTextColor(getResources().getColor(R.color.colorRed));
+        }
+    }
+
+    @Override 
+    public final void onResume() {
+        super.onResume();
+        Log.e("Reward", "Complete");
+
+        // Restarts the done animation only after a success, because that view is made visible only
+        // then.
+        if (this.rocketDoneAnimation != null && this.rocketDoneAnimation.getVisibility() == View.VISIBLE) {
+            this.rocketDoneAnimation.m();
+        }
+    }
+
+    @Override 
+    public final void onBackPressed() {
+        if (rewardShown) {
+            rewardShown = false;
+            super.onBackPressed();
+            // The reward flag is cleared on the way out, so a later visit must earn it again.
+            // Before any outcome, back only shows the toast.
+            ConfigHelper.protectDb.putBoolean2("session_rewards", false);
+            return;
+        }
+        Toast.makeText(this, "Please Wait to load reward!", Toast.LENGTH_SHORT).show();
+    }
+
+}

@@ -1,0 +1,33 @@
+package jobs.provider;
+
+import androidx.annotation.NonNull;
+
+import java.util.Map;
+
+import collection.CompactMap;
+
+public final class JobInfo {
+
+    public final long intervalMillis;
+    @NonNull public final Map<String, Extra> extras;
+
+    /**
+     * Starts with an empty CompactMap of extras.
+     */
+    public JobInfo(long intervalMillis) {
+        this(intervalMillis, new CompactMap());
+    }
+
+    /**
+     * The given map is stored as is, so later changes to it show through.
+     */
+    public JobInfo(long intervalMillis, @NonNull Map<String, Extra> extras) {
+        this.intervalMillis = intervalMillis;
+        this.extras = extras;
+    }
+
+    /**
+     * Marker type with no members.
+     */
+    public interface Extra {}
+}
