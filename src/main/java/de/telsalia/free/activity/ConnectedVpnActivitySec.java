@@ -117,9 +117,9 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         } else {
             this.afterConnect = false;
         }
-        this.animationView = findViewById(R.id_2.spacemanhappy);
-        this.connectionState = ((TextView) findViewById(R.id_2.connection_state));
-        this.boostInfo = ((TextView) findViewById(R.id_2.txt_info_boost));
+        this.animationView = findViewById(R.id.spacemanhappy);
+        this.connectionState = ((TextView) findViewById(R.id.connection_state));
+        this.boostInfo = ((TextView) findViewById(R.id.txt_info_boost));
         reviewManager = ReviewManagerFactory.create(this);
 
         this.adLoader = new InterstitialAdLoader(this);
@@ -157,8 +157,8 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         }
         
         if (this.afterConnect) {
-            findViewById(R.id_2.progress_anim1).setVisibility(View.GONE);
-            findViewById(R.id_2.progress_anim2).setVisibility(View.VISIBLE);
+            findViewById(R.id.progress_anim1).setVisibility(View.GONE);
+            findViewById(R.id.progress_anim2).setVisibility(View.VISIBLE);
             this.connectionState.setText(R.string.check_connection);
             this.boostInfo.setText(R.string.boosting_vpn2);
         }
@@ -250,7 +250,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             }
             boosting = false;
             InterstitialAdManager.interstitialShowing = false;
-            instance.findViewById(R.id_2.close_boost).setVisibility(View.VISIBLE);
+            instance.findViewById(R.id.close_boost).setVisibility(View.VISIBLE);
             new Handler().postDelayed(new io1(instance, 2), 500);
             return;
         }
@@ -367,13 +367,13 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_share);
-        ((LinearLayout) dialog.findViewById(R.id_2.btn_dialog)).setOnClickListener(new ShareDialogListener(this, 1));
-        dialog.findViewById(R.id_2.share_telegram).setOnClickListener(new OpenTelegramClickListener(this));
-        dialog.findViewById(R.id_2.share_whatsapp).setOnClickListener(new OpenWhatsAppClickListener(this));
-        dialog.findViewById(R.id_2.share_instagram).setOnClickListener(new InstagramShareListener(this, 1));
-        dialog.findViewById(R.id_2.share_twitter).setOnClickListener(new OpenTwitterClickListener(this));
-        dialog.findViewById(R.id_2.share_others).setOnClickListener(new OpenBlankAppClickListener(this));
-        dialog.findViewById(R.id_2.card_copy_link).setOnClickListener(new com.appodeal.ads.d_2(this, 1));
+        ((LinearLayout) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new ShareDialogListener(this, 1));
+        dialog.findViewById(R.id.share_telegram).setOnClickListener(new OpenTelegramClickListener(this));
+        dialog.findViewById(R.id.share_whatsapp).setOnClickListener(new OpenWhatsAppClickListener(this));
+        dialog.findViewById(R.id.share_instagram).setOnClickListener(new InstagramShareListener(this, 1));
+        dialog.findViewById(R.id.share_twitter).setOnClickListener(new OpenTwitterClickListener(this));
+        dialog.findViewById(R.id.share_others).setOnClickListener(new OpenBlankAppClickListener(this));
+        dialog.findViewById(R.id.card_copy_link).setOnClickListener(new com.appodeal.ads.d_2(this, 1));
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
     }
@@ -385,9 +385,9 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_rate);
-        this.ratingBar = (RatingBar) dialog.findViewById(R.id_2.rateBarDialog);
+        this.ratingBar = (RatingBar) dialog.findViewById(R.id.rateBarDialog);
         this.ratingBar.setOnRatingBarChangeListener(new SecRatingListener(this));
-        ((LinearLayout) dialog.findViewById(R.id_2.btn_dialog)).setOnClickListener(new CloseActivityClickListener(this));
+        ((LinearLayout) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new CloseActivityClickListener(this));
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
     }

@@ -36,7 +36,7 @@ public class ProxySharingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_proxy_sharing_acitivity);
 
-        this.txtIpAddress = findViewById(R.id_2.txt_ip_add);
+        this.txtIpAddress = findViewById(R.id.txt_ip_add);
 
         refreshProxyInfo();
     }
@@ -136,7 +136,7 @@ public class ProxySharingActivity extends AppCompatActivity {
         String txt_ip = "HTTP: " + getIpAddress() + ":4445 \n\n SOCKS5: " + getIpAddress() + ":4444";
         this.txtIpAddress.setText(txt_ip);
 
-        findViewById(R.id_2.generate_tg_proxy).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.generate_tg_proxy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The address is read when the button is clicked, not when the screen is drawn, so

@@ -65,14 +65,14 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reward);
 
-        this.mainLayout = findViewById(R.id_2.rl_main);
-        this.txtRewards = findViewById(R.id_2.txtRewards);
-        this.progressReward = findViewById(R.id_2.process_reward);
-        this.rocketAnimation = findViewById(R.id_2.rocket_sec);
-        this.rocketDoneAnimation = findViewById(R.id_2.rocket_sec2);
-        this.txtFaster = findViewById(R.id_2.txtFaster);
-        this.closeButton = findViewById(R.id_2.close_connected);
-        this.adLayout = findViewById(R.id_2.adLayout_ll);
+        this.mainLayout = findViewById(R.id.rl_main);
+        this.txtRewards = findViewById(R.id.txtRewards);
+        this.progressReward = findViewById(R.id.process_reward);
+        this.rocketAnimation = findViewById(R.id.rocket_sec);
+        this.rocketDoneAnimation = findViewById(R.id.rocket_sec2);
+        this.txtFaster = findViewById(R.id.txtFaster);
+        this.closeButton = findViewById(R.id.close_connected);
+        this.adLayout = findViewById(R.id.adLayout_ll);
 
         // The banner loads only when ads are enabled and a banner id is configured.
         if (ConfigHelper.isAdsEnabled() && !ConfigHelper.getBannerId(true).isEmpty()) {
