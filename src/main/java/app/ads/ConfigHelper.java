@@ -878,19 +878,19 @@ public final class ConfigHelper {
         Bitmap largeIcon = ((BitmapDrawable) d).getBitmap();
 
         NotificationCompat.Builder notificationCompat = new NotificationCompat.Builder(App.context, NOTIFICATION_CHANNEL_ID);
-        notificationCompat.B.icon = R.drawable.ic_notification;
+        notificationCompat.setSmallIcon(R.drawable.ic_notification);
         notificationCompat.setLargeIcon(largeIcon);
-        notificationCompat.d(title);
-        notificationCompat.c(text);
+        notificationCompat.setContentTitle(title);
+        notificationCompat.setContentText(text);
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(App.context);
         stackBuilder.addNextIntent(intent);
 
-        notificationCompat.g = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+        notificationCompat.setContentIntent(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 ? stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE)
-                : stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+                : stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT));
 
-        Notification notification = notificationCompat.a();
+        Notification notification = notificationCompat.build();
         int notificationId = 1575;
         notificationManager.notify(notificationId, notification);
     }

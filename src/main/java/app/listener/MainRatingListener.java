@@ -21,7 +21,7 @@ public final class MainRatingListener implements RatingBar.OnRatingBarChangeList
         if (instance.rateBar.getRating() < 2.9) {
             Toast.makeText(instance, R.string.thanks_rate, Toast.LENGTH_SHORT).show();
         } else {
-            instance.reviewManager.b().a(new com.appsflyer.internal.b_2(instance));
+            instance.reviewManager.requestReviewFlow().addOnCompleteListener(new com.appsflyer.internal.b_2(instance));
         }
     }
 }

@@ -3,7 +3,6 @@ package app.listener;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import de.hellcat.vpn.R;
@@ -22,14 +21,13 @@ public final class MainShareDialogListener implements DialogInterface.OnClickLis
         // The which index is ignored, so any button of the calling dialog opens this share
         // confirmation.
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-        AlertController.AlertParams alertController = builder.a;
-        alertController.f = alertController.a.getText(R.string.want_to_share);
-        alertController.m = false;
+        builder.setMessage(builder.getContext().getText(R.string.want_to_share));
+        builder.setCancelable(false);
         // The Yes and No labels come from the tapjoy resource set, not the app's own R.
         builder.setPositiveButton(com.tapjoy.sdk.R.string.yes, new ShareYesListener());
         builder.setNegativeButton(com.tapjoy.sdk.R.string.no, new MainDialogDismissListener());
         // The builder is created from the activity passed in, so the confirmation belongs to that
         // activity's window.
-        builder.d();
+        builder.show();
     }
 }

@@ -23,7 +23,7 @@ public final class SecRatingListener implements RatingBar.OnRatingBarChangeListe
         if (instance.ratingBar.getRating() < 2.9) {
             Toast.makeText(instance, R.string.thanks_rate, Toast.LENGTH_SHORT).show();
         } else {
-            instance.reviewManager.b().a(new androidx.core.app.f_2(instance));
+            instance.reviewManager.requestReviewFlow().addOnCompleteListener(new androidx.core.app.f_2(instance));
         }
     }
 }

@@ -28,9 +28,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 d_2.a((d_2) target2, view);
                 return;
             default:
-                // Here target must be the g_2 dialog, as ConnectClickListener passes for its
+                // Here target must be the AlertDialog, as ConnectClickListener passes for its
                 // cancel button.
-                androidx.appcompat.app.v_2 dialog = (androidx.appcompat.app.g_2) target2;
+                androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) target2;
                 MainActivity app = MainActivity.instance;
                 dialog.dismiss();
                 return;

@@ -80,7 +80,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                         // takes its place.
                         mainActivity.connectButtonLayout.setVisibility(4);
                         mainActivity.powerAnimation.setVisibility(0);
-                        mainActivity.powerAnimation.m();
+                        mainActivity.powerAnimation.playAnimation();
                         mainActivity.foxImage.setVisibility(8);
                         mainActivity.connectVpn();
                         // Blink the status text while connecting
@@ -98,13 +98,13 @@ public final class ConnectClickListener implements View.OnClickListener {
                         return;
                     } else {
                         // Already connected: a confirmation dialog is shown instead of connecting.
-                        androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(mainActivity);
-                        builder.a.m = false;
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(mainActivity);
+                        builder.setCancelable(false);
                         View inflate = mainActivity.getLayoutInflater().inflate(R.layout.disconnect, null);
                         builder.setView(inflate);
                         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.btn_cancel_disconnect);
                         LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.btn_disconnect);
-                        androidx.appcompat.app.g_2 dialog = builder.create();
+                        androidx.appcompat.app.AlertDialog dialog = builder.create();
                         ConfigHelper.database.putBoolean("terms_of_service", true);
                         // Cancel only dismisses the dialog, through ClickDispatcher kind 1.
                         linearLayout.setOnClickListener(new ClickDispatcher(dialog, 1));

@@ -165,7 +165,7 @@ public class ConnectedVpnActivity extends AppCompatActivity {
             Toast.makeText(this, "Thanks for rating!", Toast.LENGTH_SHORT).show();
             return;
         }
-        reviewManager.requestReviewFlow().a(new k0_2(this));
+        reviewManager.requestReviewFlow().addOnCompleteListener(new k0_2(this));
     }
 
     public final void showRateDialog(){

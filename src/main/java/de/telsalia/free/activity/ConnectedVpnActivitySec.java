@@ -281,11 +281,11 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             throw null;
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a.m = false;
-            this.rewardDialog = builder.setTitle("Reward not complete!").a().c("Try again", new RewardAdClickListener(this)).b("cancel", new FinishActivityClickListener(this)).create();
+            builder.setCancelable(false);
+            this.rewardDialog = builder.setTitle("Reward not complete!").setPositiveButton("Try again", new RewardAdClickListener(this)).setNegativeButton("cancel", new FinishActivityClickListener(this)).create();
             this.rewardDialog.show();
-            this.rewardDialog.f(-1).setTextColor(getResources().getColor(R.color.colorGreen));
-            this.rewardDialog.f(-2).setTextColor(getResources().getColor(R.color.colorRed));
+            this.rewardDialog.getButton(-1).setTextColor(getResources().getColor(R.color.colorGreen));
+            this.rewardDialog.getButton(-2).setTextColor(getResources().getColor(R.color.colorRed));
         }
     }
 

@@ -96,7 +96,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.z2_2;
-import androidx.core.app.r2_2;
+import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -1124,7 +1124,7 @@ public class MainActivity extends AppCompatActivity {
 
         TunnelLog.entries.clear();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            r2_2.d(context, intent);
+            ContextCompat.startForegroundService(context, intent);
         } else {
             context.startService(intent);
         }
@@ -1448,14 +1448,14 @@ public class MainActivity extends AppCompatActivity {
             transY.setDuration(300);
             transY.setFillAfter(true);
             powerAnimation.setVisibility(View.VISIBLE);
-            powerAnimation.m();
+            powerAnimation.playAnimation();
 
             foxImage.setVisibility(View.GONE);
             spacemanImage.setVisibility(View.GONE);
             foxAnimation.setVisibility(View.VISIBLE);
             foxAnimation.setAnimation(R.raw.connecting);
             foxAnimation.setRepeatCount(Integer.MAX_VALUE);
-            foxAnimation.m();
+            foxAnimation.playAnimation();
         }
     }
 
@@ -1485,7 +1485,7 @@ public class MainActivity extends AppCompatActivity {
             NotificationManager notificationManager = (NotificationManager) App.instance.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.cancel(1571);
             powerAnimation.setVisibility(View.GONE);
-            powerAnimation.i();
+            powerAnimation.cancelAnimation();
             foxImage.setVisibility(View.VISIBLE);
             foxImage.setImageResource(R.drawable.key);
             foxAnimation.setVisibility(View.GONE);
@@ -1532,7 +1532,7 @@ public class MainActivity extends AppCompatActivity {
         uploadText.setText(R.string.nullmb);
 
         powerAnimation.setVisibility(View.GONE);
-        powerAnimation.i();
+        powerAnimation.cancelAnimation();
         foxImage.setVisibility(View.VISIBLE);
         foxImage.setImageResource(R.drawable.power_ic);
         quickDialog.setVisibility(View.GONE);
@@ -1549,7 +1549,7 @@ public class MainActivity extends AppCompatActivity {
 
         foxAnimation.setAnimation(R.raw.sleep);
         foxAnimation.setRepeatCount(Integer.MAX_VALUE);
-        foxAnimation.m();
+        foxAnimation.playAnimation();
         ConfigHelper.database.putInt2("time_connected", 0);
         if (ConfigHelper.shouldHideAds(true)) {
             findViewById(R.id.relAdmob).setVisibility(View.GONE);

@@ -115,21 +115,21 @@ public class ProxySharingActivity extends AppCompatActivity {
     public final void refreshProxyInfo() {
         if (getIpAddress().isEmpty()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a.m = true;
+            builder.setCancelable(true);
             builder.setTitle("Error");
-            builder.a.f = "Need connect to wifi or turn on hotspot to show ip!";
+            builder.setMessage("Need connect to wifi or turn on hotspot to show ip!");
 
-            builder.b("dismiss", new DismissClickListener());
+            builder.setNegativeButton("dismiss", new DismissClickListener());
             // Refresh runs the whole check again, so the dialog reappears for as long as no
             // address is found.
-            builder.c("refresh", new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("refresh", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     refreshProxyInfo();
                 }
             });
-            if (!builder.d().isShowing())
-                builder.d();
+            if (!builder.show().isShowing())
+                builder.show();
         }
         // The ports 4445 for HTTP and 4444 for SOCKS5 must match the proxy link below. The text is
         // set even when the address is empty.

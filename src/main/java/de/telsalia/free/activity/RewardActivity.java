@@ -175,7 +175,7 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
 
         if (ConfigHelper.protectDb.booleanData("session_rewards")) {
             this.mainLayout.setBackgroundResource(R.drawable.shape_gradient_reward_done);
-            this.rocketAnimation.l();
+            this.rocketAnimation.pauseAnimation();
             this.rocketAnimation.setVisibility(View.GONE);
             this.rocketDoneAnimation.setVisibility(View.VISIBLE);
             this.progressReward.setVisibility(View.GONE);
@@ -184,17 +184,16 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
             this.closeButton.setVisibility(View.VISIBLE);
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a.m = false;
+            builder.setCancelable(false);
             this.rewardDialog = builder.setTitle("Reward not complete!")
-                    .a()
-                    .c("Try again", new RewardLoadClickListener(this))
-                    .b("cancel", new RewardExitClickListener(this))
+                    .setPositiveButton("Try again", new RewardLoadClickListener(this))
+                    .setNegativeButton("cancel", new RewardExitClickListener(this))
                     .create();
 
             this.rewardDialog.show();
 
-            this.rewardDialog.f(-1).setTextColor(getResources().getColor(R.color.colorGreen));
-            this.rewardDialog.f(-2).setTextColor(getResources().getColor(R.color.colorRed));
+            this.rewardDialog.getButton(-1).setTextColor(getResources().getColor(R.color.colorGreen));
+            this.rewardDialog.getButton(-2).setTextColor(getResources().getColor(R.color.colorRed));
         }
     }
 
@@ -206,7 +205,7 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
         // Restarts the done animation only after a success, because that view is made visible only
         // then.
         if (this.rocketDoneAnimation != null && this.rocketDoneAnimation.getVisibility() == View.VISIBLE) {
-            this.rocketDoneAnimation.m();
+            this.rocketDoneAnimation.playAnimation();
         }
     }
 
