@@ -1,0 +1,26 @@
+// Stand-in for the view-rendering library: only the members this project calls.
+package components;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import modules.DispatchOptionsFactory;
+
+public final class AnimatedRendererFactory implements Factory {
+    public final Provider baseRenderer;
+    public final DispatchOptionsFactory dispatchOptions;
+    public final Provider historyStore;
+    public final Provider layout;
+
+    public AnimatedRendererFactory(Provider baseRenderer, DispatchOptionsFactory dispatchOptions,
+            Provider historyStore, Provider layout) {
+        this.baseRenderer = baseRenderer;
+        this.dispatchOptions = dispatchOptions;
+        this.historyStore = historyStore;
+        this.layout = layout;
+    }
+
+    @Override
+    public AnimatedRenderer get() {
+        return new AnimatedRenderer();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the view-rendering library: only the members this project calls.
+package modules;
+
+public final class ActionLoggerFactory {
+    public final ScreenModule module;
+
+    public ActionLoggerFactory(ScreenModule module) {
+        this.module = module;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the view-rendering library: only the members this project calls.
+package modules;
+
+import dagger.internal.Factory;
+
+public final class ThemeModule implements Factory {
+    public final ScreenModule module;
+
+    public ThemeModule(ScreenModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Boolean get() {
+        return Boolean.FALSE;
+    }
+}
