@@ -1,0 +1,16 @@
+// Stand-in for an ad SDK's protobuf-lite messages: only the members this project calls.
+package bi;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class f_2 extends GeneratedMessageLite {
+    public static final f_2 i = new f_2();
+
+    @Override
+    protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method == MethodToInvoke.GET_DEFAULT_INSTANCE) {
+            return i;
+        }
+        throw new UnsupportedOperationException(method.name());
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for an ad SDK's protobuf-lite messages: only the members this project calls.
+package bi;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class p_2 extends GeneratedMessageLite {
+    public static final p_2 v = new p_2();
+
+    @Override
+    protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method == MethodToInvoke.GET_DEFAULT_INSTANCE) {
+            return v;
+        }
+        throw new UnsupportedOperationException(method.name());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for BidMachine: only the members this project calls.
+package io.bidmachine;
+
+public interface ContextProvider {
+}
