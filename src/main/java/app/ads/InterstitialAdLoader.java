@@ -66,10 +66,10 @@ public final class InterstitialAdLoader {
                 }
                 if (mode == 4) {
                     Handler handler = new Handler();
-                    handler.postDelayed(new d0_2(this, 4), 500);
+                    handler.postDelayed(new d0_2(InterstitialAdLoader.this, 4), 500);
                 }
                 if (mode == 5) {
-                    ConnectedVpnActivitySec.isBoosting = false;
+                    ConnectedVpnActivitySec.boosting = false;
                     Handler handler = new Handler();
                     handler.postDelayed(new a0_2(2), 100);
 
@@ -88,7 +88,7 @@ public final class InterstitialAdLoader {
                 }
                 if (mode == 4) {
                     Handler handler = new Handler();
-                    handler.postDelayed(new FollowUpTask(this, 2), 500);
+                    handler.postDelayed(new FollowUpTask(InterstitialAdLoader.this, 2), 500);
                 }
                 interstitialShowing = false;
             }
@@ -121,7 +121,7 @@ public final class InterstitialAdLoader {
         });
     }
 
-    public final void loadInterstitial1() {
+    public final void loadInterstitialAd() {
         if (!ConfigHelper.shouldShowAdOnConnect() ||
                 ConfigHelper.getAdmobInterstitialId(true) == null ||
                 ConfigHelper.getAdmobInterstitialId(true).isEmpty()) {
@@ -164,7 +164,7 @@ public final class InterstitialAdLoader {
         InterstitialAd.load(activity, id, new AdRequest.Builder().build(), callback);
     }
 
-    public final void loadInterstitial6() {
+    public final void loadInterstitialAdpl() {
         if (!ConfigHelper.shouldShowAdOnConnect() ||
                 ConfigHelper.getAdmobInterstitialId(true) == null ||
                 ConfigHelper.getAdmobInterstitialId(true).isEmpty()) {
@@ -222,7 +222,7 @@ public final class InterstitialAdLoader {
             Log.e("Interstial5", "Listen");
             Log.e("Interstial isLoadingAd5", String.valueOf(loading5));
             flag5Set = true;
-            ConnectedVpnActivitySec.isBoosting = false;
+            ConnectedVpnActivitySec.boosting = false;
             if (interstitial5 != null && !loading5) {
                 Log.e("Interstial5", "Show");
                 interstitialShowing = true;

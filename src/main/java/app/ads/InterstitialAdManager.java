@@ -116,7 +116,7 @@ public final class InterstitialAdManager {
                 }
 
                 if (fullKey.equals("Full_Ac")) {
-                    ConnectedVpnActivitySec.isBoosting = false;
+                    ConnectedVpnActivitySec.boosting = false;
                     Handler handler = new Handler();
                     handler.postDelayed(new ConnectVpnRetryTask(), 100);
 
@@ -140,7 +140,7 @@ public final class InterstitialAdManager {
                 if (fullKey.equals("Full_Ac")) {
                     interstitialShowing = true;
 
-                    ConnectedVpnActivitySec.isBoosting = false;
+                    ConnectedVpnActivitySec.boosting = false;
                     Handler handler = new Handler();
                     handler.postDelayed(new ConnectVpnTask(), 100);
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.initializing.ApdInitializationCallback;
 
-import app.ads.InterstitialAdManager;
+import app.ads.ConfigHelper;
 import de.telsalia.free.activity.MainActivity;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class AppodealInitCallback implements ApdInitializationCallback {
     @Override
     public final void onInitializationFinished(List list) {
         MainActivity current = MainActivity.instance;
-        boolean adsEnabled = InterstitialAdManager.adsEnabled;
+        boolean adsEnabled = ConfigHelper.adsAllowed;
         // Caches ads for the passed activity whatever the result list reports.
         Appodeal.cache(activity, 512);
     }

@@ -22,7 +22,7 @@ public final class CloseActivityClickListener implements android.view.View.OnCli
         // The static dialog must be set. It is always dismissed, but the activity finishes only
         // while no boost is running.
         ConnectedVpnActivitySec.dialog.dismiss();
-        if (!ConnectedVpnActivitySec.isBoosting) {
+        if (!ConnectedVpnActivitySec.boosting) {
             activity.finish();
         }
     }

@@ -37,10 +37,10 @@ public final class RewardAdClickListener implements android.content.DialogInterf
         // branch is never reached.
         if (ConfigHelper.isRewardEnabled() && !ConfigHelper.getAdmobInterstitialRewardId(true).isEmpty()) {
             if (useInterstitial) {
-                RewardedInterstitialAd.load(activity, ConfigHelper.getAdmobInterstitialRewardId(false), new AdRequest.Builder().build(), new RewardedInterstitialLoadCallback(activity));
+                RewardedInterstitialAd.load(activity, ConfigHelper.getAdmobInterstitialRewardId(false), new AdRequest.Builder().build(), new RewardedInterstitialLoader(activity));
             } else if (ConfigHelper.isRewardEnabled() && !ConfigHelper.getAdmobRewardVideoId(true).isEmpty()) {
                 AdRequest request = new AdRequest.Builder().build();
-                RewardedAd.load(activity, ConfigHelper.getAdmobRewardVideoId(false), request, new RewardedVideoLoadCallback(activity));
+                RewardedAd.load(activity, ConfigHelper.getAdmobRewardVideoId(false), request, new RewardedVideoLoader(activity));
             }
         }
         // Shown on every click, even when no load was started.

@@ -18,7 +18,7 @@ public final class RewardLoadClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        boolean z = RewardActivity.isRewardReady;
+        boolean z = RewardActivity.rewardShown;
         RewardActivity rewardActivity = this.activity;
         rewardActivity.getClass();
         ProtectDb supportDatabase = ConfigHelper.database;

@@ -39,9 +39,9 @@ public final class RewardedVideoLoader extends RewardedAdLoadCallback {
         vpnActivitySec.rewardedAd = rewardedAd;
         Log.d("RewardVideo", "Ad was loaded.");
         if (vpnActivitySec.rewardedAd != null) {
-            // Shown as soon as it loads, with a reward listener built from this loader; dismissal
-            // and show failure go to the full-screen callback.
-            vpnActivitySec.rewardedAd.show(vpnActivitySec, new com.my.target.nativeads.a_2(this));
+            // Shown as soon as it loads, with the screen as the reward listener; dismissal and show
+            // failure go to the full-screen callback.
+            vpnActivitySec.rewardedAd.show(vpnActivitySec, vpnActivitySec);
             vpnActivitySec.rewardedAd.setFullScreenContentCallback(new RewardVideoFullScreenCallback(this));
             return;
         }

@@ -23,7 +23,7 @@ public final class SecCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         // Boosting ends with the timer. The activity closes unless the shared dialog is on screen,
         // and a null dialog closes it too.
-        ConnectedVpnActivitySec.isBoosting = false;
+        ConnectedVpnActivitySec.boosting = false;
         Dialog dialog = ConnectedVpnActivitySec.dialog;
         Activity activity_ = this.activity;
         if (dialog != null) {
@@ -41,7 +41,7 @@ public final class SecCountdownTimer extends CountDownTimer {
         long elapsedSeconds = remainingMillis / 1000L;
         ProtectDb supportDatabase = ConfigHelper.database;
         // This is set on every tick, so it stays true until onFinish clears it.
-        ConnectedVpnActivitySec.isBoosting = true;
+        ConnectedVpnActivitySec.boosting = true;
     }
 
 }

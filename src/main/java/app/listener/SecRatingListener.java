@@ -17,7 +17,7 @@ public final class SecRatingListener implements RatingBar.OnRatingBarChangeListe
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         // Set before the branch, so any rating change marks it.
-        instance.closedByUser = true;
+        instance.userClosed = true;
         // Reads the bar itself, not the rating argument. Below 2.9 it only shows the toast; 3
         // stars and up go through reviewManager.
         if (instance.ratingBar.getRating() < 2.9) {

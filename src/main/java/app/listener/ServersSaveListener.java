@@ -17,7 +17,7 @@ public final class ServersSaveListener implements ServerRequest.Callback {
 
     @Override
     public final void onComplete() {
-        ServersListActivity activity = this.task.outer;
+        ServersListActivity activity = this.task.activity;
         try {
             // Both server lists go into one private (mode 0) preferences file and are written
             // together by apply(). If decryption throws, nothing is stored.
@@ -30,6 +30,6 @@ public final class ServersSaveListener implements ServerRequest.Callback {
             e.printStackTrace();
         }
         // Runs whether or not storing succeeded.
-        activity.new ServerListLoader().load();
+        activity.new ServerLoader().loadServers();
     }
 }

@@ -47,7 +47,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 // interstitial comes next and also ends the click, so connecting happens only on a
                 // later click.
                 if (InterstitialAdLoader.loaded6) {
-                    ConfigHelper.serverConfig.show();
+                    ConfigHelper.serverConfig.showInterstitial6();
                 } else {
                     // acShowing keeps the Full_Bc interstitial from being shown twice. This branch
                     // returns even when the database flag, URL or load check blocks the ad.

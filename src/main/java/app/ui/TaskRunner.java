@@ -66,7 +66,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 3:
                 RewardActivity rewardActivity = (RewardActivity) base;
-                boolean active = RewardActivity.active;
+                boolean active = RewardActivity.rewardShown;
                 rewardActivity.loadRewardAd(false);
                 return;
             default:

@@ -111,7 +111,7 @@ class s(@JvmField val d: Any?, @JvmField val c: Int) : Runnable {
                 pl1.i(d as pl1)
             }
             else -> {
-                (d as ServersListActivity.ServerFetcher).fetch()
+                (d as ServersListActivity.ServerFetcher).requestServers()
             }
         }
     }

@@ -25,7 +25,7 @@ public final class w_2 implements Runnable {
                 DTBInterstitialActivity.a((DTBInterstitialActivity) activity);
                 return;
             default:
-                ((MainActivity) activity).refreshUi();
+                ((MainActivity) activity).refreshServerInfo();
                 return;
         }
     }

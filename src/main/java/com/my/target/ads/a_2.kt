@@ -87,11 +87,11 @@ class a_2(@JvmField val c: Any) :
         item.amount
         item.type
         // The session flag is written before the activity is notified, so it is already set when
-        // onRewardEarned runs.
+        // onUserEarnedReward runs.
         AppPreferences.instance.putBoolean("session_rewards", true)
-        RewardActivity.rewardReady
+        RewardActivity.rewardShown
         // the activity that owns the load callback
-        callback.`this$0`.onRewardEarned()
+        callback.`this$0`.onUserEarnedReward(item)
     }
 
     /**

@@ -128,7 +128,7 @@ public class ConnectedVpnActivity extends AppCompatActivity {
         if(ConfigHelper.database.getBoolean("admobset_connect_acitivity") && !ConfigHelper.getAdmobInterstitialId(true).isEmpty()){
             if(ConfigHelper.database.getInt("currentSecLoad2") != ConfigHelper.getSecondOfMinute()) {
                 ConfigHelper.database.putInt2("currentSecLoad2", ConfigHelper.getSecondOfMinute());
-                InterstitialAdLoader.isAdLoading = true;
+                InterstitialAdLoader.loading2 = true;
                 AdRequest adRequest = new AdRequest.Builder().build();
                 InterstitialAd.load(ConnectedVpnActivity.this, ConfigHelper.getAdmobInterstitialId(false) , adRequest, new ConnectActivityAdLoadCallback(ConfigHelper.serverConfig));
             }
@@ -408,7 +408,7 @@ public class ConnectedVpnActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        if(InterstitialAdLoader.isAdLoading) {
+        if(InterstitialAdLoader.loading2) {
             Toast.makeText(this, "Please Wait ...", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -5,7 +5,7 @@ import app.ads.ConfigHelper;
 import app.ads.InterstitialAdLoader;
 import app.ads.InterstitialAdManager;
 import app.ads.RetryAdLoadCallback;
-import app.ads.SecondInterstitialLoadCallback;
+import app.ads.AdLoadCallback5;
 import app.common.InstagramShareListener;
 import app.common.ShareDialogListener;
 import app.listener.CloseActivityClickListener;
@@ -58,7 +58,7 @@ import java.util.Locale;
 import java.util.Random;
 
 public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUserEarnedRewardListener {
-    public static CountDownTimer boostTimer;
+    public static CountDownTimer countDownTimer;
     public RewardedInterstitialAd rewardedInterstitialAd;
     public RewardedAd rewardedAd;
     public static boolean boosting;
@@ -132,13 +132,13 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             } else {
                 secs = 20000;
             }
-            // boostTimer is static and may still belong to an earlier instance. It is cancelled
+            // countDownTimer is static and may still belong to an earlier instance. It is cancelled
             // first so two countdowns never run at once.
-            CountDownTimer countDownTimer = boostTimer;
+            CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            boostTimer = new SecCountdownTimer(this, secs).start();
+            ConnectedVpnActivitySec.countDownTimer = new SecCountdownTimer(this, secs).start();
         }
         InterstitialAdManager interstitialManager = ConfigHelper.interstitialManager;
         // Ads are initialised here only when the ads_ac flag is set and a config URL exists.
@@ -151,7 +151,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
                 MainActivity.initAds();
             }
 
-            Appodeal.initialize(interstitialManager.context,
+            Appodeal.initialize(interstitialManager.activity,
                     ConfigHelper.getConfigUrl(), 3, new CacheOnInitFlagCallback(interstitialManager));
             interstitialManager.setupInterstitial("Full_Ac");
         }
@@ -200,20 +200,20 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
                 && !ConfigHelper.getInterstitialId(true).isEmpty()) {
             // flag5Set is reset here because onPause reads it to decide whether leaving the screen
             // should vibrate.
-            InterstitialAdLoader.interstitialLoading = true;
+            InterstitialAdLoader.loading4 = true;
             InterstitialAdLoader.flag5Set = false;
             AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(this.adLoader.context, ConfigHelper.getInterstitialId(false), adRequest,
+            InterstitialAd.load(this.adLoader.activity, ConfigHelper.getInterstitialId(false), adRequest,
                     new RetryAdLoadCallback(this.adLoader));
         }
         // Same condition as the load above, so when interstitials are enabled, two loads start in
         // parallel with different callbacks.
         if (ConfigHelper.isInterstitialEnabled() && ConfigHelper.getInterstitialId(true) != null
                 && !ConfigHelper.getInterstitialId(true).isEmpty()) {
-            InterstitialAdLoader.secondInterstitialLoading = true;
+            InterstitialAdLoader.loading5 = true;
             AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(this.adLoader.context, ConfigHelper.getInterstitialId(false), adRequest,
-                    new SecondInterstitialLoadCallback(this.adLoader));
+            InterstitialAd.load(this.adLoader.activity, ConfigHelper.getInterstitialId(false), adRequest,
+                    new AdLoadCallback5(this.adLoader));
         }
 
         if (new Random().nextBoolean()) {
@@ -227,7 +227,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         // Set before finish so the onPause that follows takes its early return and does not
         // vibrate.
         this.userClosed = true;
-        CountDownTimer countDownTimer = boostTimer;
+        CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -244,7 +244,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         // appears, and a delayed task follows after 500 ms. Without a dialog it finishes at once,
         // and interstitialShowing stays true.
         if (dialog != null) {
-            CountDownTimer countDownTimer = boostTimer;
+            CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
@@ -259,9 +259,9 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
 
     @Override 
     public final void onDestroy() {
-        // boostTimer is static, so this cancels whichever timer is current, including one started
+        // countDownTimer is static, so this cancels whichever timer is current, including one started
         // by a newer instance.
-        CountDownTimer countDownTimer = boostTimer;
+        CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -277,8 +277,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
 
     public final void showRewardDialog() {
         if (ConfigHelper.protectDb.booleanData("session_rewards")) {
-            // fails once the reward has been granted
-            throw null;
+            return;
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.a.m = false;
@@ -297,7 +296,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             return;
         }
         userClosed = true;
-        CountDownTimer countDownTimer = boostTimer;
+        CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }

@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity {
     public AnimatorSet animatorSet;
     public ObjectAnimator pulseAnimator;
     public ScheduledExecutorService scheduler;
-    public InterstitialAd interstitialAdAdmob;
+    public InterstitialAd interstitialAd;
     public UpdateManager updateManager;
     public static boolean isForeground, isChangingServer;
     public CountDownTimer timeoutTimer;
@@ -197,8 +197,12 @@ public class MainActivity extends AppCompatActivity {
 
     };
 
-    public final BroadcastReceiver stateReceiver = new BroadcastReceiver() {
-        static final int STATE_NONE = 0;
+    public final BroadcastReceiver stateReceiver = new StateReceiver();
+
+    /** Receives the V2Ray core's states for the MainActivity it serves. */
+    public final class StateReceiver extends BroadcastReceiver {
+        public static final int STATE_NONE = 0;
+        public final MainActivity mainActivity = MainActivity.this;
 
         @Override
         public final void onReceive(Context context, Intent intent) {
@@ -426,7 +430,7 @@ public class MainActivity extends AppCompatActivity {
                 ConfigHelper.getConfigUrl();
                 String appKey = ConfigHelper.getConfigUrl();
                 Appodeal.initialize(adManager.activity, appKey, Appodeal.INTERSTITIAL, new CacheOnInitDelayedCallback(adManager));
-                adManager.loadFullScreen("Full_Bc");
+                adManager.setupInterstitial("Full_Bc");
             }
         }
 
@@ -680,7 +684,7 @@ public class MainActivity extends AppCompatActivity {
                 typewriterText.l.postDelayed(typewriterText.m, typewriterText.g);
 
             } else {
-                Toast.makeText(null, "Typewriter busy typing: " + typewriterText.d, Toast.LENGTH_SHORT).show();
+                Toast.makeText(typewriterText.getContext(), "Typewriter busy typing: " + typewriterText.d, Toast.LENGTH_SHORT).show();
             }
 
             ConfigHelper.adLoader.loadInterstitialAd();
@@ -711,6 +715,9 @@ public class MainActivity extends AppCompatActivity {
                     builder.setMessage(updateMessage).setCancelable(false).setPositiveButton("Update now", new OpenLinkClickListener(this, updateLink, updatePn));
                     AlertDialog alert = builder.create();
                     alert.show();
+                } else {
+                    new Handler().postDelayed(new SplashTask(this, 6), splash_time);
+                    setupViews();
                 }
             } else {
                 Handler handler = new Handler();
@@ -909,6 +916,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         if (timeoutTimer != null) timeoutTimer.cancel();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(connectionState);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(trafficReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(stateReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(hydraStateReceiver);
@@ -948,7 +956,7 @@ public class MainActivity extends AppCompatActivity {
         if (statusText.getText().toString().equals("CONNECTING\u2026") && OpenVPNService.N.equals("CONNECTED")) {
             showConnectedState();
         }
-        if (statusText.getText().toString().equals(R.string.connecting) && isAnyVpnConnected()) {
+        if (statusText.getText().toString().equals(getString(R.string.connecting)) && isAnyVpnConnected()) {
             showConnectingState(true);
         }
 
@@ -1417,7 +1425,7 @@ public class MainActivity extends AppCompatActivity {
                     showConnectingState(false);
 
                     // Add delay before reconnecting
-                    new Handler().postDelayed(new z2_2(this, 4), 2 * 1000);
+                    new Handler().postDelayed(new z2_2(MainActivity.this, 4), 2 * 1000);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1483,7 +1491,7 @@ public class MainActivity extends AppCompatActivity {
             transY.setDuration(800);
             transY.setFillAfter(true);
             NotificationManager notificationManager = (NotificationManager) App.instance.getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.cancel(1571);
+            notificationManager.cancel(1575);
             powerAnimation.setVisibility(View.GONE);
             powerAnimation.i();
             foxImage.setVisibility(View.VISIBLE);

@@ -111,7 +111,7 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
         if (ConfigHelper.isAdsEnabled() && !ConfigHelper.getRewardedInterstitialId(true).isEmpty()) {
             if (useInterstitial) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                RewardedInterstitialAd.load(this, ConfigHelper.getRewardedInterstitialId(false), adRequest, new RewardedInterstitialAdLoadCallback() {
+                RewardedInterstitialAd.load(this, ConfigHelper.getRewardedInterstitialId(false), adRequest, new RewardActivityCallback() {
                     @Override
                     public void onAdLoaded(@NonNull RewardedInterstitialAd rewardedInterstitialAd) {
                         RewardActivity.this.rewardedInterstitialAd = rewardedInterstitialAd;
@@ -142,7 +142,7 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
             String.valueOf(ConfigHelper.getRewardedId(true).isEmpty());
             if (ConfigHelper.isAdsEnabled() && !ConfigHelper.getRewardedId(true).isEmpty()) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                RewardedAd.load(this, ConfigHelper.getRewardedId(false), adRequest, new RewardedAdLoadCallback() {
+                RewardedAd.load(this, ConfigHelper.getRewardedId(false), adRequest, new RewardLoadCallback(this) {
                     @Override
                     public void onAdLoaded(@NonNull RewardedAd loadedAd) {
                         rewardedAd = loadedAd;
@@ -166,6 +166,20 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
                     }
                 });
             }
+        }
+    }
+
+    /** Load callback of the rewarded interstitial; its full-screen callback reaches the screen here. */
+    public abstract class RewardActivityCallback extends RewardedInterstitialAdLoadCallback {
+        public final RewardActivity rewardActivity = RewardActivity.this;
+    }
+
+    /** Load callback of the rewarded video; its reward and full-screen callbacks reach the screen here. */
+    public abstract static class RewardLoadCallback extends RewardedAdLoadCallback {
+        public final RewardActivity this$0;
+
+        public RewardLoadCallback(RewardActivity rewardActivity) {
+            this.this$0 = rewardActivity;
         }
     }
 

@@ -17,7 +17,7 @@ public final class RewardAdCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         Log.i("Reward", "onAdDismissedFullScreenContent");
         RewardActivity rewardActivity = callback.rewardActivity;
-        boolean rewardReady = RewardActivity.isRewardReady;
+        boolean rewardReady = RewardActivity.rewardShown;
         rewardActivity.showRewardStatus();
     }
 
@@ -25,9 +25,9 @@ public final class RewardAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.i("Reward", "onAdFailedToShowFullScreenContent");
         RewardActivity rewardActivity = callback.rewardActivity;
-        boolean rewardReady = RewardActivity.isRewardReady;
+        boolean rewardReady = RewardActivity.rewardShown;
         rewardActivity.getClass();
-        RewardActivity.isRewardReady = false;
+        RewardActivity.rewardShown = false;
         callback.rewardActivity.finish();
     }
 

@@ -176,6 +176,8 @@ public class ServersListActivity extends Activity {
      * Server data fetcher from the API
      */
     public final class ServerFetcher {
+        public final ServersListActivity activity = ServersListActivity.this;
+
         public final void requestServers() {
             o_2 requestQueue1 = l_2.a(ServersListActivity.this);
             ((d_2) requestQueue1.e).a();

@@ -1,0 +1,19 @@
+package com.criteo.publisher;
+
+import android.widget.TextView;
+
+import net.Reply;
+
+/** Shows the reply of the IP lookup, the public address, in the given text view. */
+public final class o0_2 implements Reply.Listener {
+    public final TextView c;
+
+    public o0_2(TextView ipText) {
+        this.c = ipText;
+    }
+
+    @Override
+    public final void onReply(Object response) {
+        this.c.setText(String.valueOf(response).trim());
+    }
+}
