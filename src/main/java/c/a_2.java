@@ -1,12 +1,10 @@
 package c;
 
-import android.view.View;
-
 import aglibs.loading.skeleton.layout.SkeletonRelativeLayout;
 
 /**
- * Shows the loading skeleton while the native ad loads. The ad listener stops it with a() and
- * hides it again.
+ * Starts the skeleton's shimmer while the native ad loads. The ad listener stops it with a() and
+ * hides the skeleton.
  */
 public final class a_2 implements Runnable {
     public final SkeletonRelativeLayout c;
@@ -17,6 +15,6 @@ public final class a_2 implements Runnable {
 
     @Override
     public final void run() {
-        c.setVisibility(View.VISIBLE);
+        c.b();
     }
 }

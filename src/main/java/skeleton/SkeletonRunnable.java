@@ -1,12 +1,10 @@
 package skeleton;
 
-import android.view.View;
-
 import aglibs.loading.skeleton.layout.SkeletonRelativeLayout;
 
 /**
- * Shows the loading skeleton while the native ad loads. The ad listener stops it with a() and
- * hides it again.
+ * Starts the skeleton's shimmer while the native ad loads. The ad listener stops it with a() and
+ * hides the skeleton.
  */
 public final class SkeletonRunnable implements Runnable {
 
@@ -18,6 +16,6 @@ public final class SkeletonRunnable implements Runnable {
 
     @Override
     public final void run() {
-        skeleton.setVisibility(View.VISIBLE);
+        skeleton.b();
     }
 }
