@@ -91,7 +91,7 @@ class a_2(@JvmField val c: Any) :
         AppPreferences.instance.putBoolean("session_rewards", true)
         RewardActivity.rewardShown
         // the activity that owns the load callback
-        callback.`this$0`.onUserEarnedReward(item)
+        callback.rewardActivity.onUserEarnedReward(item)
     }
 
     /**

@@ -142,7 +142,7 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
             String.valueOf(ConfigHelper.getRewardedId(true).isEmpty());
             if (ConfigHelper.isAdsEnabled() && !ConfigHelper.getRewardedId(true).isEmpty()) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                RewardedAd.load(this, ConfigHelper.getRewardedId(false), adRequest, new RewardLoadCallback(this) {
+                RewardedAd.load(this, ConfigHelper.getRewardedId(false), adRequest, new RewardLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull RewardedAd loadedAd) {
                         rewardedAd = loadedAd;
@@ -175,12 +175,8 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
     }
 
     /** Load callback of the rewarded video; its reward and full-screen callbacks reach the screen here. */
-    public abstract static class RewardLoadCallback extends RewardedAdLoadCallback {
-        public final RewardActivity this$0;
-
-        public RewardLoadCallback(RewardActivity rewardActivity) {
-            this.this$0 = rewardActivity;
-        }
+    public abstract class RewardLoadCallback extends RewardedAdLoadCallback {
+        public final RewardActivity rewardActivity = RewardActivity.this;
     }
 
     public final void showRewardStatus() {

@@ -17,7 +17,7 @@ public final class RewardVideoCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         Log.d("RewardVideo", "Ad was dismissed.");
-        RewardActivity rewardActivity = callback.this$0;
+        RewardActivity rewardActivity = callback.rewardActivity;
         // A rewarded ad is used once; the reward outcome takes over.
         rewardActivity.rewardedAd = null;
         rewardActivity.showRewardStatus();
@@ -27,7 +27,7 @@ public final class RewardVideoCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("RewardVideo", "Ad failed to show.");
         RewardActivity.rewardShown = false;
-        callback.this$0.finish();
+        callback.rewardActivity.finish();
     }
 
     @Override
