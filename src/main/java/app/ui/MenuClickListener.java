@@ -2,8 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.appcompat.view.menu.i_2;
-import androidx.appcompat.widget.l2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.my.target.y7_2;
 
@@ -32,22 +31,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 MenuHolder holder = (MenuHolder) this.target;
                 // Throws NullPointerException at once if target is null.
                 holder.getClass();
-                l2 popup = new l2(v.getContext(), v, 83);
+                PopupMenu popup = new PopupMenu(v.getContext(), v, 83);
                 MenuHolder.Callback callback = holder.listener;
                 if (callback != null) {
                     // The listener gets the popup before it is shown, then a second call once it
                     // is shown.
                     callback.onPreparePopup(popup);
                 }
-                i_2 helper = popup.d;
-                // Show the popup unless it is already showing; it needs an anchor view
-                if (!helper.b()) {
-                    if (helper.f != null) {
-                        helper.d(0, 0, false, false);
-                    } else {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                }
+                // Show the popup unless it is already showing; without an anchor view this throws
+                // IllegalStateException.
+                popup.show();
                 // The listener is read again, so one cleared during onPreparePopup gets no shown
                 // call.
                 MenuHolder.Callback callback2 = holder.listener;

@@ -9,7 +9,7 @@ import app.ads.ConfigHelper;
 import de.telsalia.free.Tool.WireguardService;
 import de.telsalia.free.activity.MainActivity;
 
-import j1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Kind 0 calls the banner controller. Kind 1 quits a HandlerThread. Kind 2 broadcasts the
@@ -43,7 +43,7 @@ public final class e_2 implements Runnable {
                 // so changing either breaks them.
                 Intent intent = new Intent("connectionStateHydra");
                 intent.putExtra("state", "HydraPlusConnected");
-                a_2.a(wireguardService.getApplicationContext()).c(intent);
+                LocalBroadcastManager.getInstance(wireguardService.getApplicationContext()).sendBroadcast(intent);
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) target;

@@ -1,0 +1,10 @@
+// Stand-in for IronSource: only the members this project calls.
+package com.ironsource.mediationsdk.adunit.b;
+
+public class e_2 {
+    public final d_2 a;
+
+    public e_2(d_2 events) {
+        this.a = events;
+    }
+}

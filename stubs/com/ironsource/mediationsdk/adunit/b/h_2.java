@@ -1,0 +1,10 @@
+// Stand-in for IronSource: only the members this project calls.
+package com.ironsource.mediationsdk.adunit.b;
+
+public class h_2 {
+    public final d_2 a;
+
+    public h_2(d_2 events) {
+        this.a = events;
+    }
+}
