@@ -7,7 +7,7 @@ import android.app.Service;
  * could not start, and the service then stops itself.
  */
 public final class d5_2 implements Runnable {
-    // Selects which task run() performs.
+    // The kind it was built with; 2 is the only kind built.
     public final int c;
     public final Object d;
 
