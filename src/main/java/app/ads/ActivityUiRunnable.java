@@ -25,7 +25,7 @@ public final class ActivityUiRunnable implements Runnable {
                 break;
             default:
                 MainActivity mainActivity = MainActivity.instance;
-                ConfigHelper.perAppProxyActivity.startV2Ray(App.e, false, false);
+                ConfigHelper.perAppProxyActivity.startV2Ray(App.context, false, false);
                 ConfigHelper.configLoaded = true;
         }
     }

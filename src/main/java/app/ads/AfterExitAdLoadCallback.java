@@ -29,7 +29,7 @@ public final class AfterExitAdLoadCallback extends InterstitialAdLoadCallback {
             MainActivity.loadingDialog.dismiss();
         }
 
-        InterstitialAdLoader adLoader = ConfigHelper.serverConfig;
+        InterstitialAdLoader adLoader = ConfigHelper.adLoader;
 
         if (database.getBoolean("admob_after_exit")
                 && !ConfigHelper.getAdmobInterstitialId(true).isEmpty()) {

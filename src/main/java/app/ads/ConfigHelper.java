@@ -64,7 +64,7 @@ public final class ConfigHelper {
     public static final ConnectedVpnActivity connectedActivity = new ConnectedVpnActivity();
     public static ProgressDialog progressDialog;
     public static ProtectDb database;
-    public static InterstitialAdLoader serverConfig = null;
+    public static InterstitialAdLoader adLoader = null;
     public static InterstitialAdManager configState = null;
     public static boolean configLoaded = false;
     public static boolean configSaved = false;
@@ -133,6 +133,16 @@ public final class ConfigHelper {
             return database.getString("");
         int cipherState = StringCipher.state;
         return database.getString(NativeUtils.From("")).isEmpty() ? "" : database.getString(NativeUtils.From(""));
+    }
+
+    /** The Appodeal app key: the extra id of the ad settings, saved sealed under its blank key. */
+    public static String getConfigUrl() {
+        return String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1), database.getString("")));
+    }
+
+    /** One of the extra flags of the ad settings, saved under its blank key. */
+    public static boolean isAppodealEnabled() {
+        return database.getBoolean("");
     }
 
     public static boolean hasCustomUrl = false;
@@ -706,7 +716,7 @@ public final class ConfigHelper {
         }
         String key = connectedActivity.loadConnectionData(1);
         String fallback = String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1), ""));
-        return String.valueOf(StringCipher.decrypt(key, database.preferences.getString("", fallback)));
+        return String.valueOf(StringCipher.decrypt(key, database.prefs.getString("", fallback)));
     }
 
     public static Boolean isFirstTimeOpen() {

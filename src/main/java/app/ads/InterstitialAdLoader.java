@@ -22,7 +22,7 @@ import de.telsalia.free.activity.ConnectedVpnActivitySec;
 
 import handlers.FollowUpTask;
 import tunnel.LocalProxyServer;
-import util.VpnUtils;
+import app.vpn.VpnUtils;
 
 public final class InterstitialAdLoader {
     public static boolean interstitialShowing = false;
@@ -48,11 +48,11 @@ public final class InterstitialAdLoader {
 
     public static void startVpnConnection(InterstitialAdLoader loader) {
         if (ConfigHelper.isModeThree()) {
-            ConfigHelper.perAppProxyActivity.startV2Ray(App.e, true, true);
+            ConfigHelper.perAppProxyActivity.startV2Ray(App.context, true, true);
         } else if (ConfigHelper.isModeOne()) {
             Handler handler = new Handler();
             handler.postDelayed(VpnUtils::prepareConnection, 100);
-            OpenVPNService.z(App.e);
+            OpenVPNService.z(App.context);
             LocalProxyServer.stop();
         }
     }

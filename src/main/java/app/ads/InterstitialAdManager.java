@@ -37,11 +37,11 @@ public final class InterstitialAdManager {
 
     public static void startVpnConnection(InterstitialAdManager manager) {
         if (ConfigHelper.isModeThree()) {
-            ConfigHelper.perAppProxyActivity.startV2Ray(App.e, true, true);
+            ConfigHelper.perAppProxyActivity.startV2Ray(App.context, true, true);
         } else if (ConfigHelper.isModeOne()) {
             Handler handler = new Handler();
             handler.postDelayed(new DelayedTask(1), 100);
-            OpenVPNService.z(App.e);
+            OpenVPNService.z(App.context);
             LocalProxyServer.stop();
         }
     }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import de.blinkt.openvpn.core.NativeUtils;
 import de.telsalia.free.App;
 
-import util.StringCipher;
+import crypto.StringCipher;
 
 public final class OpenLinkClickListener implements DialogInterface.OnClickListener {
     public final String url;
@@ -40,7 +40,7 @@ public final class OpenLinkClickListener implements DialogInterface.OnClickListe
             strFrom = NativeUtils.From("");
             int flags = Integer.parseInt(strFrom);
             intent.setFlags(flags);
-            App.e.startActivity(intent);
+            App.context.startActivity(intent);
             activity.finish();
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -8,7 +8,7 @@ import de.blinkt.openvpn.core.OpenVPNService;
 import de.telsalia.free.App;
 import de.telsalia.free.activity.MainActivity;
 import tunnel.LocalProxyServer;
-import vpnstate.OpenVpnStatus;
+import app.status.VpnStatus;
 
 public final class MainDisconnectClickListener implements android.view.View.OnClickListener {
 
@@ -26,7 +26,7 @@ public final class MainDisconnectClickListener implements android.view.View.OnCl
         // in every mode.
         if (ConfigHelper.isModeOne()) {
             boolean serviceFlag = OpenVPNService.L;
-            if (OpenVpnStatus.isRunning()) {
+            if (VpnStatus.isVpnActive()) {
                 OpenVPNService.z(App.context);
             }
         }

@@ -35,7 +35,7 @@ public final class MainDisconnectClickListener2 implements View.OnClickListener 
         // The dialog is dismissed first, so the ad setup and progress dialog below run without it
         // on screen.
         this.dialog.dismiss();
-        InterstitialAdLoader interstitialAdLoader = ConfigHelper.serverConfig;
+        InterstitialAdLoader interstitialAdLoader = ConfigHelper.adLoader;
         interstitialAdLoader.getClass();
         ProtectDb supportDatabase = ConfigHelper.database;
         // Load the after-exit interstitial at most once per second-of-minute value

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.ads.ConfigHelper;
-import app.crypto.StringCipher;
+import crypto.StringCipher;
 import de.telsalia.free.activity.MainActivity;
 
 public final class MainOpenLinkClickListener implements View.OnClickListener {

@@ -6,7 +6,7 @@ import app.network.ServerRequest;
 import de.telsalia.free.activity.ConnectedVpnActivity;
 import de.telsalia.free.activity.ServersListActivity;
 import app.ads.ConfigHelper;
-import app.crypto.StringCipher;
+import crypto.StringCipher;
 
 public final class ServersSaveListener implements ServerRequest.Callback {
     public final ServersListActivity.ServerFetcher task;
@@ -20,11 +20,11 @@ public final class ServersSaveListener implements ServerRequest.Callback {
         ServersListActivity activity = this.task.outer;
         try {
             // Both server lists go into one private (mode 0) preferences file and are written
-            // together by apply(). If decryption throws, nothing is stored.
+            // together by apply(), sealed as the loader reads them back. If that throws, nothing is stored.
             SharedPreferences.Editor edit = activity.getSharedPreferences("YXBwX3ZhbHVlcw==", 0).edit();
             ConnectedVpnActivity connectedActivity = ConfigHelper.connectedActivity;
-            edit.putString("YXBwX2RldGFpbHM=", String.valueOf(StringCipher.decryptData(connectedActivity.loadConnectionData(1), activity.freeServersJson)));
-            edit.putString("ZmlsZV9kZXRhaWxz", String.valueOf(StringCipher.decryptData(connectedActivity.loadConnectionData(1), activity.serverListJson)));
+            edit.putString("YXBwX2RldGFpbHM=", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), activity.freeServersJson)));
+            edit.putString("ZmlsZV9kZXRhaWxz", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), activity.serverListJson)));
             edit.apply();
         } catch (Exception e) {
             e.printStackTrace();

@@ -47,7 +47,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 // interstitial comes next and also ends the click, so connecting happens only on a
                 // later click.
                 if (InterstitialAdLoader.loaded6) {
-                    ConfigHelper.serverConfig.show();
+                    ConfigHelper.adLoader.show();
                 } else {
                     // acShowing keeps the Full_Bc interstitial from being shown twice. This branch
                     // returns even when the database flag, URL or load check blocks the ad.
@@ -105,7 +105,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.btn_cancel_disconnect);
                         LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.btn_disconnect);
                         androidx.appcompat.app.g_2 dialog = builder.create();
-                        ConfigHelper.database.putBoolean("terms_of_service", true);
+                        ConfigHelper.database.putBoolean2("terms_of_service", true);
                         // Cancel only dismisses the dialog, through ClickDispatcher kind 1.
                         linearLayout.setOnClickListener(new ClickDispatcher(dialog, 1));
                         linearLayout2.setOnClickListener(new MainDisconnectClickListener2(mainActivity, dialog));

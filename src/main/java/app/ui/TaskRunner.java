@@ -41,7 +41,7 @@ public final class TaskRunner implements Runnable {
                 MainActivity app2 = MainActivity.instance;
                 // Fails fast with NullPointerException if target is null.
                 app.getClass();
-                App app3 = App.instance;
+                App app3 = App.context;
 
                 // A new server is started only when there is no instance or its socket is missing
                 // or closed. Otherwise the running one is kept.

@@ -8,6 +8,6 @@ public final class CheckConnectifyTask implements Runnable {
     @Override
     public final void run() {
         ConfigHelper.networkChecked = true;
-        ConfigHelper.perAppProxyActivity.checkConnectify(App.instance);
+        ConfigHelper.perAppProxyActivity.checkConnectify(App.context);
     }
 }

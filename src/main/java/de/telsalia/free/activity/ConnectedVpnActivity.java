@@ -68,7 +68,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import cipher.StringCipher;
+import crypto.StringCipher;
 
 import skeleton.SkeletonRunnable;
 
@@ -124,13 +124,13 @@ public class ConnectedVpnActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.connectet_vpn);
         currentInstance = this;
-        ConfigHelper.serverConfig = new InterstitialAdLoader(ConnectedVpnActivity.this);
+        ConfigHelper.adLoader = new InterstitialAdLoader(ConnectedVpnActivity.this);
         if(ConfigHelper.database.getBoolean("admobset_connect_acitivity") && !ConfigHelper.getAdmobInterstitialId(true).isEmpty()){
             if(ConfigHelper.database.getInt("currentSecLoad2") != ConfigHelper.getSecondOfMinute()) {
                 ConfigHelper.database.putInt2("currentSecLoad2", ConfigHelper.getSecondOfMinute());
                 InterstitialAdLoader.isAdLoading = true;
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.load(ConnectedVpnActivity.this, ConfigHelper.getAdmobInterstitialId(false) , adRequest, new ConnectActivityAdLoadCallback(ConfigHelper.serverConfig));
+                InterstitialAd.load(ConnectedVpnActivity.this, ConfigHelper.getAdmobInterstitialId(false) , adRequest, new ConnectActivityAdLoadCallback(ConfigHelper.adLoader));
             }
         }
         reviewManager = ReviewManagerFactory.create(this);
@@ -226,7 +226,7 @@ public class ConnectedVpnActivity extends AppCompatActivity {
             if(i == 2){
                 return ConfigHelper.adManager.decrypt(From(new StringBuilder("").reverse().toString()));
             }
-            RequestQueue queue = RequestQueueProvider.create(App.instance);
+            RequestQueue queue = RequestQueueProvider.create(App.context);
             String url = From("");
             queue.add(new Md5HeadersRequest(url, new o0_2(ipText), new ErrorCallback(7)));
             pingText.setText((new Random().nextInt(76) + 10) + " ms");

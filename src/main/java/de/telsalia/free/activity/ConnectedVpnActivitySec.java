@@ -140,14 +140,14 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             }
             boostTimer = new SecCountdownTimer(this, secs).start();
         }
-        InterstitialAdManager interstitialManager = ConfigHelper.interstitialManager;
+        InterstitialAdManager interstitialManager = ConfigHelper.configState;
         // Ads are initialised here only when the ads_ac flag is set and a config URL exists.
         // last_full_loaded is written before setupInterstitial so the "Full_Ac" placement is
         // recorded first.
-        if (ConfigHelper.protectDb.booleanData("ads_ac") && !ConfigHelper.getConfigUrl().isEmpty()) {
-            ConfigHelper.protectDb.putString2("last_full_loaded", "Full_Ac");
+        if (ConfigHelper.database.getBoolean("ads_ac") && !ConfigHelper.getConfigUrl().isEmpty()) {
+            ConfigHelper.database.putString2("last_full_loaded", "Full_Ac");
 
-            if (!ConfigHelper.protectDb.booleanData("init_ads")) {
+            if (!ConfigHelper.database.getBoolean("init_ads")) {
                 MainActivity.initAds();
             }
 
@@ -165,14 +165,14 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         // A failure in the counter or dialog code is only logged, so onCreate still goes on to the
         // ad loads and the animation.
         try {
-            ProtectDb protectManager = ConfigHelper.protectDb;
+            ProtectDb protectManager = ConfigHelper.database;
             // Counts screen openings across sessions. The fourth opening pushes it to 4, which
             // passes the "> 3" test, resets it to 0 and picks a share or rating prompt. The
             // sequence is 1, 2, 3, then prompt, then 1 again.
-            protectManager.putInt2("show_dialog_rating", protectManager.intData("show_dialog_rating") + 1);
+            protectManager.putInt2("show_dialog_rating", protectManager.getInt("show_dialog_rating") + 1);
             boolean showDialog = false;
-            if (ConfigHelper.protectDb.intData("show_dialog_rating") > 3) {
-                ConfigHelper.protectDb.putInt2("show_dialog_rating", 0);
+            if (ConfigHelper.database.getInt("show_dialog_rating") > 3) {
+                ConfigHelper.database.putInt2("show_dialog_rating", 0);
                 showDialog = true;
             }
             if (showDialog) {
@@ -195,24 +195,24 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
     
         // Cleared on every opening, so a second interstitial from a previous visit is not treated
         // as already shown.
-        ConfigHelper.protectDb.putBoolean2("second_show_interstitial", false);
-        if (ConfigHelper.isInterstitialEnabled() && ConfigHelper.getInterstitialId(true) != null
-                && !ConfigHelper.getInterstitialId(true).isEmpty()) {
+        ConfigHelper.database.putBoolean2("second_show_interstitial", false);
+        if (ConfigHelper.shouldShowAdOnConnect() && ConfigHelper.getAdmobInterstitialId(true) != null
+                && !ConfigHelper.getAdmobInterstitialId(true).isEmpty()) {
             // flag5Set is reset here because onPause reads it to decide whether leaving the screen
             // should vibrate.
             InterstitialAdLoader.interstitialLoading = true;
             InterstitialAdLoader.flag5Set = false;
             AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(this.adLoader.context, ConfigHelper.getInterstitialId(false), adRequest,
+            InterstitialAd.load(this.adLoader.context, ConfigHelper.getAdmobInterstitialId(false), adRequest,
                     new RetryAdLoadCallback(this.adLoader));
         }
         // Same condition as the load above, so when interstitials are enabled, two loads start in
         // parallel with different callbacks.
-        if (ConfigHelper.isInterstitialEnabled() && ConfigHelper.getInterstitialId(true) != null
-                && !ConfigHelper.getInterstitialId(true).isEmpty()) {
+        if (ConfigHelper.shouldShowAdOnConnect() && ConfigHelper.getAdmobInterstitialId(true) != null
+                && !ConfigHelper.getAdmobInterstitialId(true).isEmpty()) {
             InterstitialAdLoader.secondInterstitialLoading = true;
             AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(this.adLoader.context, ConfigHelper.getInterstitialId(false), adRequest,
+            InterstitialAd.load(this.adLoader.context, ConfigHelper.getAdmobInterstitialId(false), adRequest,
                     new SecondInterstitialLoadCallback(this.adLoader));
         }
 
@@ -271,12 +271,12 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
     @Override 
     public final void onUserEarnedReward(@NonNull RewardItem rewardItem) {
         Log.i("reward", "onUserEarnedReward");
-        ConfigHelper.protectDb.putBoolean2("session_rewards", true);
+        ConfigHelper.database.putBoolean2("session_rewards", true);
         showRewardDialog();
     }
 
     public final void showRewardDialog() {
-        if (ConfigHelper.protectDb.booleanData("session_rewards")) {
+        if (ConfigHelper.database.getBoolean("session_rewards")) {
             // fails once the reward has been granted
             throw null;
         } else {

@@ -44,7 +44,7 @@ import app.status.VpnStatus;
 import app.ui.ConnectClickListener;
 import app.ui.TaskRunner;
 
-import app.vpn.StringCipher;
+import crypto.StringCipher;
 import app.vpn.VpnUtils;
 
 import tunnel.LocalProxyServer;
@@ -218,7 +218,7 @@ public class MainActivity extends AppCompatActivity {
                     scheduler = Executors.newSingleThreadScheduledExecutor();
                     scheduler.schedule(new MainStartupRunnable(1), Long.parseLong(NativeUtils.From("Mw==")), TimeUnit.HOURS);
                     ConfigHelper.configSaved = true;
-                    ConfigHelper.perAppProxyActivity.startV2Ray(App.instance, true, true);
+                    ConfigHelper.perAppProxyActivity.startV2Ray(App.context, true, true);
                     new Handler().postDelayed(new com.amazon.device.ads.b_2(this, 5), 120);
                     break;
 
@@ -236,7 +236,7 @@ public class MainActivity extends AppCompatActivity {
                                 }
                                 stopVpn();
                                 if (VpnStatus.isVpnActive())
-                                    OpenVPNService.z(App.instance);
+                                    OpenVPNService.z(App.context);
                                 Toast.makeText(MainActivity.this, R.string.change_server_auto2, Toast.LENGTH_LONG).show();
                                 ServerSelector.selectNext();
                                 refreshServerInfo();
@@ -419,7 +419,7 @@ public class MainActivity extends AppCompatActivity {
     public static void loadFullScreenAd() {
         if (!ConfigHelper.database.getBoolean("init_ads")) initAds();
         if (!isVpnConnected()) {
-            InterstitialAdManager adManager = ConfigHelper.adManager;
+            InterstitialAdManager adManager = ConfigHelper.configState;
             if (ConfigHelper.database.getBoolean("ads_bc") && !ConfigHelper.getConfigUrl().isEmpty()) {
                 ConfigHelper.database.putString2("last_full_loaded", "Full_Bc");
                 if (!ConfigHelper.database.getBoolean("init_ads")) initAds();
@@ -572,12 +572,12 @@ public class MainActivity extends AppCompatActivity {
         String key = "request_count" + ConfigHelper.getMonthDayHourMinuteKey();
         ConfigHelper.database.putInt2(key, 0);
         ConfigHelper.database.putString2("", "");
-        ConfigHelper.fetchConfig("");
+        ConfigHelper.requestConfig("");
 
         setContentView(R.layout.activity_mains);
         instance = this;
         String languageToLoad = ConfigHelper.getLocaleLanguage();
-        Resources resources = App.instance.getResources();
+        Resources resources = App.context.getResources();
         Configuration config = resources.getConfiguration();
         DisplayMetrics dm = resources.getDisplayMetrics();
         Locale locale = new Locale(languageToLoad);
@@ -585,7 +585,7 @@ public class MainActivity extends AppCompatActivity {
 
         config.setLocale(locale);
         if (sdk > 24) {
-            App.instance.createConfigurationContext(config);
+            App.context.createConfigurationContext(config);
         } else {
             resources.updateConfiguration(config, dm);
         }
@@ -601,7 +601,7 @@ public class MainActivity extends AppCompatActivity {
         initAds();
 
         ConfigHelper.adLoader = new InterstitialAdLoader(this);
-        ConfigHelper.adManager = new InterstitialAdManager(this);
+        ConfigHelper.configState = new InterstitialAdManager(this);
 
         statusText = findViewById(R.id.centerImage);
         foxImage = findViewById(R.id.fox_img);
@@ -745,12 +745,12 @@ public class MainActivity extends AppCompatActivity {
         resultTask.b.a(new q7.l_2(mainExecutor, resultListener));
         resultTask.f();
 
-        String.valueOf(NativeUtils.iDd(App.instance));
-        NativeUtils.Load(App.instance);
+        String.valueOf(NativeUtils.iDd(App.context));
+        NativeUtils.Load(App.context);
     }
 
     public final void connectVpn() {
-        String.valueOf(ConfigHelper.getDebugInfo());
+        String.valueOf(ConfigHelper.getNetworkDescription());
         ConfigHelper.database.putInt2("time_skip_config", 1000);
         stopVpn();
 
@@ -763,7 +763,7 @@ public class MainActivity extends AppCompatActivity {
                 SharedPreferences securePrefs = getSharedPreferences("", MODE_PRIVATE);
                 String json = String.valueOf(StringCipher.decrypt(ConfigHelper.connectedActivity.loadConnectionData(2), securePrefs.getString("", "")));
                 if (ConfigHelper.isJsonValid(json)) json = ConfigHelper.perAppProxyActivity.getConfig(json);
-                ConfigHelper.perAppProxyActivity.importProxyAppManuel(json, App.instance);
+                ConfigHelper.perAppProxyActivity.importProxyAppManuel(json, App.context);
 
                 new Handler().postDelayed(new ActivityUiRunnable(1), 270);
             }
@@ -780,8 +780,8 @@ public class MainActivity extends AppCompatActivity {
                     showConnectionNotification();
                 } else if (ConfigHelper.isStoredFlagThree()) {
                     if (!WireguardService.running) {
-                        Intent serviceIntentDd = new Intent(App.instance, WireguardService.class);
-                        App.instance.startService(serviceIntentDd);
+                        Intent serviceIntentDd = new Intent(App.context, WireguardService.class);
+                        App.context.startService(serviceIntentDd);
                     }
                     showConnectingState(false);
                 } else if (ConfigHelper.isStoredFlagTwo()) {
@@ -833,7 +833,7 @@ public class MainActivity extends AppCompatActivity {
                     showConnectingState(false);
                     new Handler().postDelayed(new TaskRunner(this, 2), 100);
                 } else if (ConfigHelper.isStoredFlagOne()) {
-                    OpenVPNService.z(App.instance);
+                    OpenVPNService.z(App.context);
                     String count = cityText.getText().toString().trim();
                     ConfigHelper.database.putInt2(count, ConfigHelper.database.getInt(count) + 1);
                     ServerSelector.selectNext();
@@ -898,7 +898,7 @@ public class MainActivity extends AppCompatActivity {
 
         isForeground = false;
         if (VpnStatus.isVpnActive() && !isOpenVpnConnected()) {
-            OpenVPNService.z(App.instance);
+            OpenVPNService.z(App.context);
             if (isOpenVpnConnected()) VpnUtils.disconnect();
         }
         if (!isOpenVpnConnected()) {
@@ -980,7 +980,7 @@ public class MainActivity extends AppCompatActivity {
                 new Handler().postDelayed(new MainStartupRunnable(0), 5 * 1000);
             }
 
-            ConfigHelper.fetchConfig("");
+            ConfigHelper.requestConfig("");
         }
         if (nativeAd == null) loadNativeAd();
         SkeletonRelativeLayout sk = skeletonLayout;
@@ -1009,13 +1009,13 @@ public class MainActivity extends AppCompatActivity {
 
     public final void onBackground() {
         if (powerAnimation.getVisibility() == View.VISIBLE && !isForeground) {
-            ConfigHelper.perAppProxyActivity.startV2Ray(App.instance, true, true);
+            ConfigHelper.perAppProxyActivity.startV2Ray(App.context, true, true);
 
             if (timeoutTimer != null) {
                 timeoutTimer.cancel();
                 isTimerRunning = false;
             }
-            if (ConfigHelper.isModeOne()) if (VpnStatus.isVpnActive()) OpenVPNService.z(App.instance);
+            if (ConfigHelper.isModeOne()) if (VpnStatus.isVpnActive()) OpenVPNService.z(App.context);
             if (ConfigHelper.isModeOne() && ConfigHelper.isStoredFlagThree()) ConfigHelper.stopWireguardService();
             if (ConfigHelper.isModeOne() && ConfigHelper.isStoredFlagTwo()) LocalProxyServer.stop();
             stopVpn();
@@ -1113,7 +1113,7 @@ public class MainActivity extends AppCompatActivity {
             return;
 
         ConfigHelper.database.putInt2("openvpn_runner", Integer.parseInt(ConfigHelper.getMonthDayHourMinuteSecondKey()));
-        Context context = App.instance;
+        Context context = App.context;
         String config = ConfigHelper.database.getOpenVpnConfig();
         if (VpnStatus.isVpnActive()) {
             VpnLauncher.stop(context);
@@ -1142,23 +1142,23 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
 
-            ConfigHelper.perAppProxyActivity.startV2Ray(App.instance, true, true);
+            ConfigHelper.perAppProxyActivity.startV2Ray(App.context, true, true);
 
             if (isOpenVpnConnected()) {
                 VpnUtils.disconnect();
-                if (VpnStatus.isVpnActive()) OpenVPNService.z(App.instance);
+                if (VpnStatus.isVpnActive()) OpenVPNService.z(App.context);
                 if (ConfigHelper.isStoredFlagThree()) ConfigHelper.stopWireguardService();
                 if (ConfigHelper.isStoredFlagTwo()) LocalProxyServer.stop();
                 showDisconnectedState();
                 setStatusText("connect");
 
             } else if (ConfigHelper.isModeThree()) {
-                if (VpnStatus.isVpnActive()) OpenVPNService.z(App.instance);
+                if (VpnStatus.isVpnActive()) OpenVPNService.z(App.context);
                 if (scheduler != null) {
                     scheduler.shutdownNow();
                     scheduler = null;
                 }
-                ConfigHelper.perAppProxyActivity.startV2Ray(App.instance, true, true);
+                ConfigHelper.perAppProxyActivity.startV2Ray(App.context, true, true);
                 showDisconnectedState();
                 setStatusText("connect");
             } else if (ConfigHelper.isModeOne()) {
@@ -1199,7 +1199,7 @@ public class MainActivity extends AppCompatActivity {
             if (ConfigHelper.perAppProxyActivity.isRunningConnected()) {
                 handleVpnState("CONNECTED");
             } else {
-                ConfigHelper.perAppProxyActivity.startListenBroadcast(App.instance);
+                ConfigHelper.perAppProxyActivity.startListenBroadcast(App.context);
             }
         }
 
@@ -1369,7 +1369,7 @@ public class MainActivity extends AppCompatActivity {
 
                 if (ConfigHelper.isModeThree()) {
                     isTimerRunning = false;
-                    if (VpnStatus.isVpnActive()) OpenVPNService.z(App.instance);
+                    if (VpnStatus.isVpnActive()) OpenVPNService.z(App.context);
                     cancel();
                 }
                 if (!isForeground) {
@@ -1402,7 +1402,7 @@ public class MainActivity extends AppCompatActivity {
                     refreshServerInfo();
 
                     // Stop all existing services
-                    if (ConfigHelper.isStoredFlagOne()) VpnLauncher.stop(App.instance);
+                    if (ConfigHelper.isStoredFlagOne()) VpnLauncher.stop(App.context);
 
 
                     if (ConfigHelper.isStoredFlagThree()) {
@@ -1482,7 +1482,7 @@ public class MainActivity extends AppCompatActivity {
             Animation transY = new TranslateAnimation(0, 0, 0, -1000);
             transY.setDuration(800);
             transY.setFillAfter(true);
-            NotificationManager notificationManager = (NotificationManager) App.instance.getSystemService(Context.NOTIFICATION_SERVICE);
+            NotificationManager notificationManager = (NotificationManager) App.context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.cancel(1571);
             powerAnimation.setVisibility(View.GONE);
             powerAnimation.i();
@@ -1551,7 +1551,7 @@ public class MainActivity extends AppCompatActivity {
         foxAnimation.setRepeatCount(Integer.MAX_VALUE);
         foxAnimation.m();
         ConfigHelper.database.putInt2("time_connected", 0);
-        if (ConfigHelper.shouldHideAds(true)) {
+        if (ConfigHelper.isInRestrictedRegion(true)) {
             findViewById(R.id.relAdmob).setVisibility(View.GONE);
             findViewById(R.id.nativeBox).setVisibility(View.GONE);
         }

@@ -56,7 +56,7 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
     public void ExitActivityCLick(View view) {
         rewardShown = false;
         // Cleared so the next visit starts without a reward. The close itself runs 100 ms later.
-        ConfigHelper.protectDb.putBoolean2("session_rewards", false);
+        ConfigHelper.database.putBoolean2("session_rewards", false);
         new Handler().postDelayed(new o_2(this, 4), 100L);
     }
 
@@ -75,12 +75,12 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
         this.adLayout = findViewById(R.id_2.adLayout_ll);
 
         // The banner loads only when ads are enabled and a banner id is configured.
-        if (ConfigHelper.isAdsEnabled() && !ConfigHelper.getBannerId(true).isEmpty()) {
+        if (ConfigHelper.shouldShowBanner() && !ConfigHelper.getAdmobBannerId(true).isEmpty()) {
 
             AdView adView = new AdView(this);
             AdSize adSize = AdSize.BANNER;
             adView.setAdSize(adSize);
-            adView.setAdUnitId(ConfigHelper.getBannerId(false));
+            adView.setAdUnitId(ConfigHelper.getAdmobBannerId(false));
             // Old views are cleared first so repeated setup never stacks two banners.
             adLayout.removeAllViews();
             adLayout.addView(adView);
@@ -97,21 +97,21 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
 
         // Must be set before showRewardStatus, which reads it to choose between the success view
         // and the retry dialog.
-        ConfigHelper.protectDb.putBoolean2("session_rewards", true);
+        ConfigHelper.database.putBoolean2("session_rewards", true);
 
         showRewardStatus();
     }
 
     public final void loadRewardAd(boolean useInterstitial) {
         // Cleared before loading so a reward from an earlier attempt does not count for this one.
-        ConfigHelper.protectDb.putBoolean2("session_rewards", false);
+        ConfigHelper.database.putBoolean2("session_rewards", false);
 
         // Both ad kinds sit under this check. With an empty rewarded-interstitial id, no ad of
         // either kind loads, rewardShown stays false, and back only shows the toast.
-        if (ConfigHelper.isAdsEnabled() && !ConfigHelper.getRewardedInterstitialId(true).isEmpty()) {
+        if (ConfigHelper.isRewardEnabled() && !ConfigHelper.getAdmobInterstitialRewardId(true).isEmpty()) {
             if (useInterstitial) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                RewardedInterstitialAd.load(this, ConfigHelper.getRewardedInterstitialId(false), adRequest, new RewardedInterstitialAdLoadCallback() {
+                RewardedInterstitialAd.load(this, ConfigHelper.getAdmobInterstitialRewardId(false), adRequest, new RewardedInterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull RewardedInterstitialAd rewardedInterstitialAd) {
                         RewardActivity.this.rewardedInterstitialAd = rewardedInterstitialAd;
@@ -138,11 +138,11 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
                 return;
             }
 
-            String.valueOf(ConfigHelper.isAdsEnabled());
-            String.valueOf(ConfigHelper.getRewardedId(true).isEmpty());
-            if (ConfigHelper.isAdsEnabled() && !ConfigHelper.getRewardedId(true).isEmpty()) {
+            String.valueOf(ConfigHelper.isRewardEnabled());
+            String.valueOf(ConfigHelper.getAdmobRewardVideoId(true).isEmpty());
+            if (ConfigHelper.isRewardEnabled() && !ConfigHelper.getAdmobRewardVideoId(true).isEmpty()) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                RewardedAd.load(this, ConfigHelper.getRewardedId(false), adRequest, new RewardedAdLoadCallback() {
+                RewardedAd.load(this, ConfigHelper.getAdmobRewardVideoId(false), adRequest, new RewardedAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull RewardedAd loadedAd) {
                         rewardedAd = loadedAd;
@@ -173,7 +173,7 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
         // Set on both outcomes, so back works once success or the retry dialog is on screen.
         rewardShown = true;
 
-        if (ConfigHelper.protectDb.booleanData("session_rewards")) {
+        if (ConfigHelper.database.getBoolean("session_rewards")) {
             this.mainLayout.setBackgroundResource(R.drawable.shape_gradient_reward_done);
             this.rocketAnimation.l();
             this.rocketAnimation.setVisibility(View.GONE);
@@ -217,7 +217,7 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
             super.onBackPressed();
             // The reward flag is cleared on the way out, so a later visit must earn it again.
             // Before any outcome, back only shows the toast.
-            ConfigHelper.protectDb.putBoolean2("session_rewards", false);
+            ConfigHelper.database.putBoolean2("session_rewards", false);
             return;
         }
         Toast.makeText(this, "Please Wait to load reward!", Toast.LENGTH_SHORT).show();

@@ -385,7 +385,7 @@ public class ServersListActivity extends Activity {
                         exception.printStackTrace();
                     }
 
-                    ConfigHelper.database.putBoolean("newServer", true);
+                    ConfigHelper.database.putBoolean2("newServer", true);
                     finish();
                     overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
                 }
@@ -514,7 +514,7 @@ public class ServersListActivity extends Activity {
                             exception.printStackTrace();
                         }
 
-                        ConfigHelper.database.putBoolean("newServer", true);
+                        ConfigHelper.database.putBoolean2("newServer", true);
                         finish();
                         overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
                     }

@@ -1,0 +1,19 @@
+package tunnel;
+
+import android.app.Service;
+
+import java.io.Closeable;
+
+/** A tunnel session of a service; closing it stops the service. */
+public final class TunnelConnection implements Closeable {
+    private final Service service;
+
+    public TunnelConnection(Service service) {
+        this.service = service;
+    }
+
+    @Override
+    public void close() {
+        service.stopSelf();
+    }
+}
