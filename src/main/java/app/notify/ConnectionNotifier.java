@@ -31,8 +31,9 @@ public final class ConnectionNotifier {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         manager.notify(NOTIFICATION_ID, new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_notification)
-                .setContentTitle(flag + "  " + ip)
+                .setContentTitle(context.getString(R.string.connected_set))
                 .setContentText(text)
+                .setSubText(flag + " " + ip)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(text + "\n" + download))
                 .setContentIntent(contentIntent)
                 .setOngoing(true)

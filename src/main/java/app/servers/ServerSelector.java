@@ -21,7 +21,7 @@ public final class ServerSelector {
     public static void selectNext() {
         SharedPreferences prefs = App.context.getSharedPreferences("", Context.MODE_PRIVATE);
         if (ConfigHelper.database.getInt("") != 0) {
-            prefs.edit().putString("", String.valueOf(ConfigHelper.pickRandomServerIndex())).commit();
+            prefs.edit().putString("", String.valueOf(ConfigHelper.pickRandomServerIndex())).apply();
         }
         String key = ConfigHelper.connectedActivity.loadConnectionData(1);
         ConfigHelper.parseAndSaveConfig(StringCipher.decrypt(key, prefs.getString("", "")).value,
