@@ -3,6 +3,7 @@ package tunnel;
 import android.app.Service;
 
 import java.io.Closeable;
+import java.io.IOException;
 
 /** A tunnel session of a service; closing it stops the service. */
 public final class TunnelConnection implements Closeable {
@@ -13,7 +14,7 @@ public final class TunnelConnection implements Closeable {
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         service.stopSelf();
     }
 }
