@@ -22,7 +22,7 @@ public final class DisconnectedTask implements Runnable {
         switch (this.type) {
             case 4:
                 if (!MainActivity.isAnyVpnConnected()) {
-                    ConfigHelper.serverConfig.loadInterstitialAdpl();
+                    ConfigHelper.adLoader.loadInterstitialAdpl();
                 }
                 return;
             default:
