@@ -1,6 +1,6 @@
 package tasks;
 
-import util.VpnUtils;
+import app.vpn.VpnUtils;
 
 /**
  * type picks the task. Kind 1 prepares the OpenVPN connection after an Appodeal interstitial, as
