@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.extractor.Extractor
 import com.google.android.exoplayer2.extractor.ExtractorsFactory
 import com.google.android.exoplayer2.extractor.amr.AmrExtractor
 import com.google.android.exoplayer2.util.ListenerSet
-import mapping.Mapper
+import func.Mapper
 import source.Source
 import validation.ListValidator
 import validation.ValueValidator
@@ -19,7 +19,7 @@ import validation.ValueValidator
  * Shared implementation of several callback interfaces; [kind] selects which variant runs.
  */
 class BundleDispatcher(val kind: Int) : Mapper, Bundleable.Creator<Bundleable>, ListenerSet.Event<Any>,
-    ExtractorsFactory, ValueValidator, ListValidator {
+    ExtractorsFactory, ValueValidator<Any>, ListValidator<Any> {
 
     /**
      * The input must be a Source; anything else throws ClassCastException.
@@ -28,7 +28,7 @@ class BundleDispatcher(val kind: Int) : Mapper, Bundleable.Creator<Bundleable>, 
         return (o as Source).state()
     }
 
-    override fun isValidValue(o: Any): Boolean {
+    override fun validate(o: Any): Boolean {
         // Kind 22 checks only the lower bound, so any non-negative Double passes, while kind 17
         // also caps at 1.0. Kinds not listed expect a non-empty String. A value of the wrong type
         // throws ClassCastException.

@@ -26,7 +26,7 @@ import validation.ValueCondition
 /** Callback object shared by several call sites; [kind] selects the rule used by [check], [isValid] and [fromBundle_3]. */
 class CacheKeyPredicate(val kind: Int) :
     Mapper,
-    g_2.a_2,
+    g_2.a_2<g_2>,
     l_2,
     com.appodeal.ads.segments.b_2,
     Bundleable.Creator<Bundleable>,

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParserFactor
 import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
 import device.DeviceTraits
-import mapping.Mapper
+import func.Mapper
 import source.Source
 import validation.ListValidator
 import validation.ValueValidator
@@ -23,9 +23,9 @@ import java.util.concurrent.Executors
  * Shared implementation of several callback interfaces; [kind] selects which variant runs.
  */
 class ConfigDispatcher(val kind: Int) :
-    Mapper, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.p_2.a_2,
+    Mapper, com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>, com.applovin.exoplayer2.l.p_2.a_2<Any>,
     com.criteo.publisher.s.a_2, Bundleable.Creator<Bundleable>, HlsPlaylistTracker.Factory,
-    DeviceTraits.Extractor, ValueValidator, ListValidator {
+    DeviceTraits.Extractor, ValueValidator<Any>, ListValidator<Any> {
 
     /**
      * Kind 3 has its own result; every other kind builds a new single-thread scheduled executor on
@@ -45,7 +45,7 @@ class ConfigDispatcher(val kind: Int) :
         return (o as Source).details()
     }
 
-    override fun isValidValue(o: Any): Boolean {
+    override fun validate(o: Any): Boolean {
         // Strings must be non-empty, Longs zero or more, and Doubles within 0.0..1.0 inclusive, so
         // NaN is rejected. A value of the wrong type for its kind throws ClassCastException
         // instead of returning false.

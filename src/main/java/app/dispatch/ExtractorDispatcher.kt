@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.Rating
 import com.google.android.exoplayer2.extractor.Extractor
 import com.google.android.exoplayer2.extractor.ExtractorsFactory
 import com.google.android.exoplayer2.video.VideoSize
-import mapping.Mapper
+import func.Mapper
 import source.Source
 import validation.ListValidator
 import validation.ValueValidator
@@ -16,7 +16,7 @@ import validation.ValueValidator
  * Shared implementation of several callback interfaces; [kind] selects which variant runs.
  */
 class ExtractorDispatcher(val kind: Int) : Mapper, Bundleable.Creator<Bundleable>, ExtractorsFactory,
-    ValueValidator, ListValidator {
+    ValueValidator<Any>, ListValidator<Any> {
 
     /**
      * The input must be a Source; anything else throws ClassCastException.
@@ -25,7 +25,7 @@ class ExtractorDispatcher(val kind: Int) : Mapper, Bundleable.Creator<Bundleable
         return (o as Source).status()
     }
 
-    override fun isValidValue(o: Any): Boolean {
+    override fun validate(o: Any): Boolean {
         // Kinds not listed, including the default, expect a Double within 0.0..1.0 inclusive.
         // Listed kinds take a non-empty String or a non-negative Long. A value of the wrong type
         // throws ClassCastException.

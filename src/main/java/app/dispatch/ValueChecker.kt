@@ -19,7 +19,7 @@ import validation.ValueCondition
 /** Callback object shared by several call sites; [kind] selects the rule used by [check] and [isValid]. */
 class ValueChecker(val kind: Int) :
     Mapper,
-    g_2.a_2,
+    g_2.a_2<g_2>,
     l_2,
     s.a_2,
     Bundleable.Creator<Bundleable>,

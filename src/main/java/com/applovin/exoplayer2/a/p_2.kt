@@ -31,7 +31,7 @@ class p_2(@JvmField val c: Int) : com.applovin.exoplayer2.l.p_2.b_2<Any>, g_2.a_
         return SegmentRules.matches(segment, value)
     }
 
-    override fun isValueValid(value: Any): Boolean {
+    override fun validate(value: Any): Boolean {
         // The type of value depends on c: a String for 8, 14, 19, 24 and 25, a Double for 16 and
         // 22, and a Long for any other c. A value of another type throws ClassCastException.
         when (c) {

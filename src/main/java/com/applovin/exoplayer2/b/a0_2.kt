@@ -52,7 +52,7 @@ class a0_2(@JvmField val c: Int) : com.applovin.exoplayer2.g_2.a_2<com.applovin.
         }
     }
 
-    override fun isValueValid(value: Any): Boolean {
+    override fun validate(value: Any): Boolean {
         // The type of value depends on c: a Long for 11, 14 and 16, a Double for 12 and 18, and a
         // String otherwise. A value of another type throws ClassCastException.
         when (c) {

@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.Bundleable
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 
 class x_2(val type: Int) : com.applovin.exoplayer2.l.h_2<Any>, com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>,
-        com.criteo.publisher.s.a_2<Any>, Bundleable.Creator<Bundleable>, ne.h_2<Any>, ne.o_2<Any> {
+        com.criteo.publisher.s.a_2, Bundleable.Creator<Bundleable>, ne.h_2<Any>, ne.o_2<Any> {
     override fun a_7(): Any {
         return com.criteo.publisher.context.d_2()
     }

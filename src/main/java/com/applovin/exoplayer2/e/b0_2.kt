@@ -12,7 +12,7 @@ import validation.ValueValidator
  * One class backs several interfaces; validate and isValid pick their check from the type code c
  * given at construction.
  */
-class b0_2(@JvmField val c: Int) : l_2, com.facebook.internal.e_2.a_2, Condition, ValueValidator, ListValidator {
+class b0_2(@JvmField val c: Int) : l_2, com.facebook.internal.e_2.a_2, Condition, ValueValidator<Any>, ListValidator<Any> {
 
     /**
      * Always false, whatever c is.
@@ -23,7 +23,7 @@ class b0_2(@JvmField val c: Int) : l_2, com.facebook.internal.e_2.a_2, Condition
 
     override fun a(
         uri: Uri,
-        map: Map<*, *>
+        map: Map<String, List<String>>
     ): Array<com.applovin.exoplayer2.e.h_2> {
         return c0_2.a(this, uri, map)
     }

@@ -12,11 +12,11 @@ import errors.Exceptions
 
 import org.json.JSONException
 
-import sdk.HttpMethod
+import r4.v_2 as HttpMethod
 import sdk.LoggingBehavior
 import sdk.SdkSettings
 
-import storage.SqliteStore
+import persistence.SqliteStore
 
 import validation.ListValidator
 import validation.ValueValidator
@@ -25,7 +25,7 @@ import validation.ValueValidator
  * Several small callbacks and validators in one class; [c] selects the variant.
  */
 class n_2(@JvmField val c: Int) : com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>,
-    com.facebook.internal.e_2.a_2, SqliteStore.Function<Any, Any?>, ValueValidator<Any>, ListValidator<Any> {
+    com.facebook.internal.e_2.a_2, SqliteStore.Function, ValueValidator<Any>, ListValidator<Any> {
 
     // Reads the first column of the next row as a long, or null when there is no row.
     override fun apply(o: Any): Any? {

@@ -35,5 +35,5 @@ class n_2(@JvmField val c: Int) : com.applovin.exoplayer2.g_2.a_2<com.applovin.e
     // Every variant requires a non-empty list.
     override fun isValid(list: List<Any>): Boolean = list.size >= 1
 
-    override fun fromBundle(bundle: Bundle): Bundleable = MediaItem.ClippingConfiguration.a(bundle)
+    override fun fromBundle_3(bundle: Bundle): Bundleable = MediaItem.ClippingConfiguration.a(bundle)
 }

@@ -17,7 +17,7 @@ import validation.ValueValidator
 /**
  * Several small factories, callbacks and validators in one class; [c] selects the variant.
  */
-class o_2(@JvmField val c: Int) : com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>, s.a_2<Any>,
+class o_2(@JvmField val c: Int) : com.applovin.exoplayer2.g_2.a_2<com.applovin.exoplayer2.g_2>, s.a_2,
     com.facebook.internal.e_2.a_2, Bundleable.Creator<Bundleable>, ValueValidator<Any>, ListValidator<Any> {
 
     override fun a_7(): Any = com.criteo.publisher.logging.i_2()
@@ -55,5 +55,5 @@ class o_2(@JvmField val c: Int) : com.applovin.exoplayer2.g_2.a_2<com.applovin.e
         else -> list.size >= 1
     }
 
-    override fun fromBundle(bundle: Bundle): Bundleable = MediaItem.LiveConfiguration.a(bundle)
+    override fun fromBundle_3(bundle: Bundle): Bundleable = MediaItem.LiveConfiguration.a(bundle)
 }

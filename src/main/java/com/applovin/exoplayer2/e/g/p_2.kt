@@ -33,11 +33,11 @@ import validation.ValueValidator
  */
 class p_2(@JvmField val c: Int) : l_2, com.appodeal.ads.segments.b_2,
     SqliteStore.Function, Bundleable.Creator<Bundleable>, ExtractorsFactory, ChunkExtractor.Factory,
-    ValueValidator, ListValidator, ComponentFactory {
+    ValueValidator<Any>, ListValidator<Any>, ComponentFactory {
 
     override fun a(
         uri: Uri,
-        map: Map<*, *>
+        map: Map<String, List<String>>
     ): Array<h_2> {
         return c0_2.a(this, uri, map)
     }

@@ -21,7 +21,7 @@ import validation.ValueValidator
 
 class q_2(@JvmField val c: Int) : l_2, com.appodeal.ads.segments.b_2, s.a_2,
     SqliteStore.Function, Consumer<Any>, TrackSelector.InvalidationListener, Bundleable.Creator<Bundleable>,
-    ValueValidator, ListValidator {
+    ValueValidator<Any>, ListValidator<Any> {
 
     override fun a_7(): Any {
         return com.criteo.publisher.e0.b_2()
@@ -49,9 +49,9 @@ class q_2(@JvmField val c: Int) : l_2, com.appodeal.ads.segments.b_2, s.a_2,
         if (i == 2) {
             // Both sides are lowercased with the default locale, so the substring match ignores
             // case.
-            val mLogin = (segmentRule.c as String).toLowerCase()
+            val mLogin = (segmentRule.c as String).lowercase(java.util.Locale.getDefault())
 
-            return (obj as String).toLowerCase().contains(mLogin)
+            return (obj as String).lowercase(java.util.Locale.getDefault()).contains(mLogin)
         }
         if (i == 3) {
             // Exact, case-sensitive match against the array entries.
@@ -171,7 +171,7 @@ class q_2(@JvmField val c: Int) : l_2, com.appodeal.ads.segments.b_2, s.a_2,
 
     override fun a(
         uri: Uri,
-        map: Map<*, *>
+        map: Map<String, List<String>>
     ): Array<h_2> {
         return c0_2.a(this, uri, map)
     }

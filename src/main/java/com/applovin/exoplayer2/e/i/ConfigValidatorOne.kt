@@ -12,12 +12,12 @@ import org.json.JSONObject
  * The checks in c and isValid depend on the type passed at construction.
  */
 class ConfigValidatorOne(@JvmField val type: Int) : com.applovin.exoplayer2.e.l_2, com.facebook.internal.e_2.a_2,
-    ExtractorsFactory, ne.o_2,
-    ne.h_2 {
+    ExtractorsFactory, ne.o_2<Any>,
+    ne.h_2<Any> {
 
     override fun a(
         uri: Uri,
-        responseHeaders: Map<*, *>
+        responseHeaders: Map<String, List<String>>
     ): Array<com.applovin.exoplayer2.e.h_2?> = com.applovin.exoplayer2.e.c0_2.a(
         this,
         uri,
@@ -108,7 +108,7 @@ class ConfigValidatorOne(@JvmField val type: Int) : com.applovin.exoplayer2.e.l_
 
     override fun createExtractors(
         uri: Uri,
-        responseHeaders: Map<*, *>
+        responseHeaders: Map<String, List<String>>
     ): Array<Extractor?> = com.google.android.exoplayer2.extractor.b_2.a(this, uri, responseHeaders)
 
     override fun createExtractors_2(): Array<com.applovin.exoplayer2.e.h_2?> = e_2.b()

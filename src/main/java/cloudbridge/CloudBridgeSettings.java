@@ -1,0 +1,6 @@
+package cloudbridge;
+
+/** Settings of the conversions cloud bridge. */
+public final class CloudBridgeSettings {
+    public static final String TAG = "CloudBridgeSettings";
+}

@@ -1,0 +1,7 @@
+package cloudbridge;
+
+import com.facebook.GraphRequest;
+
+/** Receives the cloud bridge settings request's answer. */
+public class SettingsCallback implements GraphRequest.Callback {
+}

@@ -1,0 +1,5 @@
+package components;
+
+/** Where components are looked up. */
+public interface ComponentContainer {
+}

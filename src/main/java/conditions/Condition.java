@@ -1,0 +1,6 @@
+package conditions;
+
+/** Whether something holds. */
+public interface Condition {
+    boolean isMet();
+}

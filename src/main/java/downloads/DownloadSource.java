@@ -1,0 +1,5 @@
+package downloads;
+
+/** Where a download comes from. */
+public class DownloadSource {
+}

@@ -1,0 +1,6 @@
+package expressions;
+
+/** Gives the value of a named variable. */
+public interface VariableProvider {
+    Object get(String name);
+}

@@ -1,0 +1,6 @@
+package func;
+
+/** Maps one value to another. */
+public interface Mapper {
+    Object apply(Object value);
+}

@@ -1,0 +1,19 @@
+// Stand-in for AppLovin's copy of ExoPlayer: only the members this project calls.
+package com.applovin.exoplayer2.h.a;
+
+import android.os.Bundle;
+import com.applovin.exoplayer2.g_2;
+
+public final class a_2 implements g_2 {
+
+    public static g_2 b(Bundle bundle) {
+        return new com.applovin.exoplayer2.h.a.a_2();
+    }
+
+    public static final class a_3 implements g_2 {
+
+        public static g_2 b(Bundle bundle) {
+            return new a_3();
+        }
+    }
+}

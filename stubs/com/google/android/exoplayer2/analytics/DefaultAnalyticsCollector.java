@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer: only the members this project calls.
+package com.google.android.exoplayer2.analytics;
+
+public class DefaultAnalyticsCollector {
+
+    public static void Q(AnalyticsListener.EventTime eventTime, Exception error, AnalyticsListener listener) {
+    }
+}

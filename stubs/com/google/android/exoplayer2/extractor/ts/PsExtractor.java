@@ -1,0 +1,11 @@
+// Stand-in for ExoPlayer: only the members this project calls.
+package com.google.android.exoplayer2.extractor.ts;
+
+import com.google.android.exoplayer2.extractor.Extractor;
+
+public final class PsExtractor implements Extractor {
+
+    public static Extractor[] a() {
+        return new Extractor[] {new PsExtractor()};
+    }
+}

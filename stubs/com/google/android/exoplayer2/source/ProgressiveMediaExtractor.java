@@ -1,0 +1,11 @@
+// Stand-in for ExoPlayer: only the members this project calls.
+package com.google.android.exoplayer2.source;
+
+import com.google.android.exoplayer2.analytics.PlayerId;
+
+public interface ProgressiveMediaExtractor {
+
+    interface Factory {
+        ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId);
+    }
+}

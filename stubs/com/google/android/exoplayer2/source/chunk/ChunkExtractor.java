@@ -1,0 +1,15 @@
+// Stand-in for ExoPlayer: only the members this project calls.
+package com.google.android.exoplayer2.source.chunk;
+
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import java.util.List;
+
+public interface ChunkExtractor {
+
+    interface Factory {
+        ChunkExtractor createProgressiveMediaExtractor(int primaryTrackType, Format format, boolean enableEventMessageTrack,
+                List<Format> closedCaptionFormats, TrackOutput playerEmsgTrackOutput, PlayerId playerId);
+    }
+}

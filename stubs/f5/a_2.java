@@ -1,0 +1,6 @@
+// Stand-in for Facebook: only the members this project calls.
+package f5;
+
+public final class a_2 {
+    public static boolean a;
+}

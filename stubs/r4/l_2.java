@@ -1,0 +1,26 @@
+// Stand-in for Facebook: only the members this project calls.
+package r4;
+
+import android.content.Context;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class l_2 {
+
+    private static Executor executor;
+
+    public static Context a() {
+        return null;
+    }
+
+    public static String b() {
+        return null;
+    }
+
+    public static synchronized Executor c() {
+        if (executor == null) {
+            executor = Executors.newSingleThreadExecutor();
+        }
+        return executor;
+    }
+}
