@@ -21,13 +21,13 @@ internal class SaveSessionHistoryContinuation(
             .edit()
             .putLong("app_uptime", appTimes.appUptime)
             .putLong("app_uptime_m", appTimes.appUptimeM)
-            .putLong("session_id", appTimes.sessionId)
+            .putLong("session_id", appTimes.sessionId.toLong())
             .apply()
 
-        sessionStorage.saveSessionHistory(sessionInfo.sessions)
+        sessionStorage.saveSessionHistory(sessionInfo.previousSessions)
         // The empty placeholder session is never saved.
-        if (sessionInfo.session != EmptySessionInfo.emptySession()) {
-            sessionStorage.storage.dataSource.saveSession(sessionInfo.session)
+        if (sessionInfo.activeSession != EmptySessionInfo.empty()) {
+            sessionStorage.storage.dataSource.saveSession(sessionInfo.activeSession)
         }
     }
 }

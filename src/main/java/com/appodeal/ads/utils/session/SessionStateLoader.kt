@@ -2,7 +2,7 @@ package com.appodeal.ads.utils.session
 
 import com.appodeal.ads.ext.asList
 import com.appodeal.ads.ext.logInternal
-import com.appodeal.ads.storage.KeyValueStorage
+import com.appodeal.ads.storage.SharedPreferencesDataSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONArray
 import org.json.JSONObject
@@ -20,8 +20,8 @@ internal class SessionStateLoader(private val caseId: Int, private val source: A
             val sessionsInteractor = sessionManager.sessionsInteractor
             val limit = sessionManager.sessionStoreSize().value
             val sessionStorage = sessionsInteractor.sessionStorage
-            val storage = sessionStorage.storageContainer.keyValueStorage
-            val mode = KeyValueStorage.StorageMode.Default
+            val storage = sessionStorage.storage.dataSource
+            val mode = SharedPreferencesDataSource.StorageMode.Default
             // The contains check tells a first run apart from a stored time of 0.
             val firstLaunchTime: Long? = if (!storage.getPreferences(mode).contains("first_ad_session_launch_time")) {
                 null

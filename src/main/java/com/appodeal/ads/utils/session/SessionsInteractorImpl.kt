@@ -15,12 +15,12 @@ internal class SessionsInteractorImpl(val sessionStorage: SessionStorage) {
         // A zero start time marks a cleared start, so nothing is added. For example, start 1000
         // and now 4000 adds 3000 ms to both uptimes.
         val diffUpTime =
-            currentSessionInfo.session.startTime.takeIf { it != 0L }?.let { systemCurrentTime - it }
+            currentSessionInfo.activeSession.startTime.takeIf { it != 0L }?.let { systemCurrentTime - it }
                 ?: 0
         // This is the same measure on the monotonic clock, so wall-clock changes do not skew the
         // appUptimeM and sessionUptimeM totals.
         val diffUpTimeM =
-            currentSessionInfo.session.startElapsed.takeIf { it != 0L }?.let { elapsedRealtime - it }
+            currentSessionInfo.activeSession.startElapsed.takeIf { it != 0L }?.let { elapsedRealtime - it }
                 ?: 0
 
         val updatedAppTimes = currentSessionInfo.appTimes.copy(
@@ -29,39 +29,48 @@ internal class SessionsInteractorImpl(val sessionStorage: SessionStorage) {
         )
 
         // Start timestamps are cleared when the session has expired
-        val updatedSession = currentSessionInfo.session.copy(
+        val updatedSession = currentSessionInfo.activeSession.copy(
             startTime = systemCurrentTime.takeUnless { sessionExpired } ?: 0L,
             startElapsed = elapsedRealtime.takeUnless { sessionExpired } ?: 0L,
-            sessionUptime = currentSessionInfo.session.sessionUptime + diffUpTime,
-            sessionUptimeM = currentSessionInfo.session.sessionUptimeM + diffUpTimeM,
+            sessionUptime = currentSessionInfo.activeSession.sessionUptime + diffUpTime,
+            sessionUptimeM = currentSessionInfo.activeSession.sessionUptimeM + diffUpTimeM,
             pendingTime = 0
         )
 
         val updatedSessionInfo = currentSessionInfo.copy(
             appTimes = updatedAppTimes,
-            session = updatedSession
+            activeSession = updatedSession
         )
 
         // Persisting runs in a new background coroutine, so the caller gets the updated info
         // before the write finishes.
         CoroutineScope(Dispatchers.Default).launch {
             val appTimes = updatedSessionInfo.appTimes
-            val session = updatedSessionInfo.session
+            val session = updatedSessionInfo.activeSession
 
             sessionStorage.storage.dataSource
                 .getPreferences(SharedPreferencesDataSource.StorageMode.Default)
                 .edit()
                 .putLong("app_uptime", appTimes.appUptime)
                 .putLong("app_uptime_m", appTimes.appUptimeM)
-                .putLong("session_id", appTimes.sessionId)
+                .putLong("session_id", appTimes.sessionId.toLong())
                 .apply()
 
             // The empty placeholder session is never saved.
-            if (session != EmptySessionInfo.emptySession()) {
+            if (session != EmptySessionInfo.empty()) {
                 sessionStorage.storage.dataSource.saveSession(session)
             }
         }
 
         return updatedSessionInfo
+    }
+
+    /** Stores the app times, the earlier sessions and the active one, on the calling thread. */
+    fun storeSessionInfo(sessionInfo: SessionInfo) {
+        SaveSessionHistoryContinuation(this, sessionInfo).invoke()
+    }
+
+    fun storeSessions(sessions: List<Session>) {
+        sessionStorage.saveSessionHistory(sessions)
     }
 }

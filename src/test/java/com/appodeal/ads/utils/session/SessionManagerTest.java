@@ -1,0 +1,65 @@
+package com.appodeal.ads.utils.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import com.appodeal.ads.context.ContextProvider;
+import com.appodeal.ads.storage.SharedPreferencesDataSource.StorageMode;
+import com.appodeal.ads.storage.StorageContainerImpl;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class SessionManagerTest {
+
+    /** A resume starts a session, a short pause keeps it, and a fresh load restores it from storage. */
+    @Test
+    public void keepsTheSessionAcrossAPauseAndResumeAndRestoresIt() throws InterruptedException {
+        ContextProvider.INSTANCE.setApplication(RuntimeEnvironment.getApplication());
+        SessionManagerImpl manager = SessionManager.INSTANCE.getSessionManagerImpl();
+        Supplier<Session> active = () -> manager.getSessionInfo().getActiveSession();
+
+        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
+        Session started = await(active, session -> !session.getUuid().isEmpty() && session.getStartTime() != 0);
+        assertEquals(1, started.getId());
+
+        activity.pause();
+        await(active, session -> session.getStartTime() == 0);
+        activity.resume();
+        Session kept = await(active, session -> session.getStartTime() != 0);
+        assertEquals(started.getUuid(), kept.getUuid());
+        assertEquals(SessionManagerImpl.SessionState.ReadyToUse, manager.getState().getValue());
+
+        SharedPreferences stored = StorageContainerImpl.INSTANCE.getDataSource().getPreferences(StorageMode.Default);
+        await(() -> stored.getString("session_uuid", ""), started.getUuid()::equals);
+        @SuppressWarnings("unchecked")
+        SessionInfo restored = ((MutableStateFlow<SessionInfo>) new SessionStateLoader(0, manager).invoke()).getValue();
+        List<Session> previous = restored.getPreviousSessions();
+        assertEquals(started.getUuid(), previous.get(previous.size() - 1).getUuid());
+        assertEquals(1, previous.get(previous.size() - 1).getId());
+        assertEquals(1, restored.getAppTimes().getSessionId());
+    }
+
+    private static <T> T await(Supplier<T> value, Predicate<T> done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T current = value.get();
+            if (done.test(current)) {
+                return current;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out; last value " + value.get());
+    }
+}
