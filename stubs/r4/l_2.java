@@ -17,6 +17,11 @@ public final class l_2 {
         return null;
     }
 
+    /** Whether event use is limited for this device; it is not here. */
+    public static boolean e(Context context) {
+        return false;
+    }
+
     public static synchronized Executor c() {
         if (executor == null) {
             executor = Executors.newSingleThreadExecutor();

@@ -6,6 +6,9 @@ import com.applovin.exoplayer2.l.m_2;
 
 public final class a_2 {
 
+    public static void b0(a_2 collector) {
+    }
+
     public static void i0(b_2 listener, m_2 flags) {
     }
 

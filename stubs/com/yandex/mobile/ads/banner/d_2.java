@@ -7,4 +7,7 @@ public class d_2 {
 
     public static void b(d_2 listener, AdRequestError error) {
     }
+
+    public static void d(d_2 listener) {
+    }
 }

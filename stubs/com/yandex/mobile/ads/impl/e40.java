@@ -8,4 +8,10 @@ public class e40 {
 
     public static void j(Set<?> listeners, VideoAd videoAd) {
     }
+
+    public static void o(Set<?> listeners, VideoAd videoAd) {
+    }
+
+    public static void s(Set<?> listeners, VideoAd videoAd) {
+    }
 }

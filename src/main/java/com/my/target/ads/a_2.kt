@@ -28,11 +28,11 @@ import events.EventDispatcher
 import expressions.EvaluationException
 import expressions.VariableProvider
 
-import functions.Mapper
+import func.Mapper
 
 import storage.AppPreferences
 
-import variables.VariableController
+import variables.VariableSource
 
 // Shared callback object: each interface method casts the held object [c] to the type it expects.
 class a_2(@JvmField val c: Any) :
@@ -54,7 +54,7 @@ class a_2(@JvmField val c: Any) :
         (c as BaseInterstitialAd).handleResult(result as t3_2?, error)
     }
 
-    override fun a_7(): Any? = s.V1(c as s)
+    override fun a_7(): Any? = s.v1(c as s)
 
     /**
      * The input t is ignored, and null is always returned.
@@ -69,7 +69,7 @@ class a_2(@JvmField val c: Any) :
      * message starts with the variable name.
      */
     override fun get(name: String): Any =
-        (c as VariableController).getVariable(name)?.getValue() ?: throw EvaluationException("${name}Unknown variable ")
+        (c as VariableSource).store.find(name)?.currentValue() ?: throw EvaluationException("${name}Unknown variable ")
 
 
     override fun invoke(listener: Any?) = kn.S(c as x8_2.a_2, listener as x8_2?)

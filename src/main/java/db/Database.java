@@ -1,0 +1,6 @@
+package db;
+
+/** A database that is readied before use. */
+public interface Database {
+    void prepare();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Amazon APS: only the members this project calls.
+package com.amazon.aps.shared.util;
+
+public class ApsResult {
+}
