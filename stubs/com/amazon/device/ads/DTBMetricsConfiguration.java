@@ -1,7 +1,0 @@
-// Stand-in for Amazon DTB: only the members this project calls.
-package com.amazon.device.ads;
-
-public class DTBMetricsConfiguration {
-    public static void a(DTBMetricsConfiguration configuration) {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for AppLovin's copy of ExoPlayer: only the members this project calls.
-package com.applovin.exoplayer2.c;
-
-public class e_2 {
-}

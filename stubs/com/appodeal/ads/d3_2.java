@@ -1,5 +1,0 @@
-// Stand-in for Appodeal: only the members this project calls.
-package com.appodeal.ads;
-
-public class d3_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer: only the members this project calls.
-package com.google.android.exoplayer2.decoder;
-
-public class DecoderCounters {
-}

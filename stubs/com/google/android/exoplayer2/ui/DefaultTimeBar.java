@@ -1,7 +1,0 @@
-// Stand-in for ExoPlayer: only the members this project calls.
-package com.google.android.exoplayer2.ui;
-
-public class DefaultTimeBar {
-    public static void a(DefaultTimeBar timeBar) {
-    }
-}

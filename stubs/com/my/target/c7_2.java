@@ -1,5 +1,0 @@
-// Stand-in for myTarget: only the members this project calls.
-package com.my.target;
-
-public class c7_2 {
-}

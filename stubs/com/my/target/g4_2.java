@@ -1,7 +1,0 @@
-// Stand-in for myTarget: only the members this project calls.
-package com.my.target;
-
-public class g4_2 {
-    public void s() {
-    }
-}

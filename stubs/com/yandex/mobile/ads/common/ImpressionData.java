@@ -1,5 +1,0 @@
-// Stand-in for Yandex Mobile Ads: only the members this project calls.
-package com.yandex.mobile.ads.common;
-
-public class ImpressionData {
-}

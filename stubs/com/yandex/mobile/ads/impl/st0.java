@@ -1,7 +1,0 @@
-// Stand-in for Yandex Mobile Ads: only the members this project calls.
-package com.yandex.mobile.ads.impl;
-
-public class st0 {
-    public static void b(st0 target) {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for Sentry: only the members this project calls.
-package io.sentry;
-
-public class n0 {
-}
