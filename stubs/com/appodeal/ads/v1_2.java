@@ -2,4 +2,7 @@
 package com.appodeal.ads;
 
 public class v1_2 {
+
+    public interface a_2 {
+    }
 }
