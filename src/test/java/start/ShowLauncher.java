@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start: opens the manifest's launcher activity as a user would, lets the main looper run
  * through the splash, prints the texts on screen and saves a PNG under target/screens/.
- * Run it with: mvn -B -q test -Dtest=ShowLauncher -Dsplash.seconds=10
+ * Run it with: mvn -B -q test -Dtest=ShowLauncher -Dsplash.seconds=20
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +42,7 @@ public class ShowLauncher {
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, launcher.setClassName(
                 RuntimeEnvironment.getApplication(), name)).setup().get();
-        long seconds = Long.getLong("splash.seconds", 10);
+        long seconds = Long.getLong("splash.seconds", 20);
         for (long s = 0; s < seconds; s++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
