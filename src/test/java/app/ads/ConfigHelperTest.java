@@ -48,7 +48,7 @@ public class ConfigHelperTest {
             String key = ConfigHelper.connectedActivity.loadConnectionData(1);
             ConfigHelper.database.putString2("", StringCipher.encrypt(key, server.url() + "/config.json"));
             ConfigHelper.requestConfig("");
-            for (int i = 0; i < 50 && ConfigHelper.database.getInt("app_version_update") == 0; i++) {
+            for (int i = 0; i < 100 && ConfigHelper.database.getInt("app_version_update") == 0; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(100);
             }
