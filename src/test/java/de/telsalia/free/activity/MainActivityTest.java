@@ -27,9 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
     @Test
-    public void startShowsTheSplashThenTheChosenServer() {
-        // No server chosen yet. (Under test the chosen server's fields and the app mode share
-        // the blank key, so a stored name would be read as the mode.)
+    public void startShowsTheSplashThenTheMainScreenWithTheServerShown() {
+        // No server chosen: its blank key also holds the int app mode, so a stored name would
+        // break the mode read; the flag falls back to its default.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.splash_layout).getVisibility());
