@@ -214,14 +214,14 @@ public class ServersListActivity extends Activity {
         public ServerAdapter adapter;
 
         public final void loadServers() {
-            SharedPreferences pref = getSharedPreferences("", MODE_PRIVATE);
+            SharedPreferences pref = getSharedPreferences("YXBwX3ZhbHVlcw==", MODE_PRIVATE);
             String[][] freeServers = ServersListActivity.this.freeServers;
             String[][] details = serverDetails;
             ConnectedVpnActivity connectedActivity1 = ConfigHelper.connectedActivity;
             freeServersJson = String.valueOf(StringCipher.decrypt(connectedActivity1.loadConnectionData(1),
-                    pref.getString("", "NULL")));
+                    pref.getString("YXBwX2RldGFpbHM=", "NULL")));
             serverListJson = String.valueOf(StringCipher.decrypt(connectedActivity1.loadConnectionData(1),
-                    pref.getString("", "NULL")));
+                    pref.getString("ZmlsZV9kZXRhaWxz", "NULL")));
             int item = 0;
 
             try {
