@@ -14,6 +14,8 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Phaser;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The proxy the device shares with others on its network: SOCKS5 on port 4444 (serverSocket) and
@@ -25,6 +27,8 @@ public final class LocalProxyServer implements Runnable {
     public ServerSocket serverSocket;
     private ServerSocket httpSocket;
     private final ExecutorService workers = Executors.newCachedThreadPool();
+    /** The accept loops still running: a closed port stays bound until its loop has left accept(). */
+    private final Phaser acceptLoops = new Phaser(1);
 
     /** Opens both ports at once; if one cannot be opened, neither is left open. */
     public LocalProxyServer(Context context) {
@@ -37,7 +41,7 @@ public final class LocalProxyServer implements Runnable {
         }
     }
 
-    /** Stops the running proxy, if any. */
+    /** Stops the running proxy, if any; its ports are free again when it returns. */
     public static void stop() {
         LocalProxyServer server = instance;
         instance = null;
@@ -58,17 +62,23 @@ public final class LocalProxyServer implements Runnable {
         } catch (IOException ignored) {
         }
         workers.shutdownNow();
+        try {
+            acceptLoops.awaitAdvanceInterruptibly(acceptLoops.arrive(), 1, TimeUnit.SECONDS);
+        } catch (Exception ignored) {
+        }
     }
 
     private void accept(ServerSocket socket) {
+        acceptLoops.register();
         while (!socket.isClosed()) {
             try {
                 Socket client = socket.accept();
                 workers.execute(() -> serve(client));
             } catch (Exception e) {
-                return;
+                break;
             }
         }
+        acceptLoops.arriveAndDeregister();
     }
 
     private void serve(Socket client) {

@@ -47,6 +47,7 @@ public class MainActivityReceiversTest {
     @After
     public void stopProxy() {
         proxy.startV2Ray(App.context, true, true);
+        proxy.importProxyAppManuel(null, App.context);
         if (activity.scheduler != null) activity.scheduler.shutdownNow();
     }
 
