@@ -16,7 +16,10 @@ import com.appodeal.ads.Appodeal;
 import crypto.StringCipher;
 import de.blinkt.openvpn.core.OpenVPNService;
 import de.hellcat.vpn.R;
+import de.telsalia.free.activity.ConnectedVpnActivitySec;
 import de.telsalia.free.activity.MainActivity;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,6 +80,18 @@ public class InterstitialAdManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(MainActivity.loadingDialog.isShowing());
         assertFalse(MainActivity.isAnyVpnConnected());
+    }
+
+    @Test
+    public void theAfterConnectInterstitialClosesTheBoostScreenWhenClosed() {
+        ConnectedVpnActivitySec.dialog = null;
+        ConfigHelper.database.putBoolean2("ads_ac", true);
+        storeAppKey();
+        ConnectedVpnActivitySec boost = Robolectric.buildActivity(ConnectedVpnActivitySec.class).setup().get();
+
+        // Long before its 20 s countdown ends.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(boost.isFinishing());
     }
 
     @Test
