@@ -1,0 +1,119 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
+
+import app.ads.ConfigHelper;
+import app.notify.ConnectionNotifier;
+import app.status.VpnStatus;
+import de.blinkt.openvpn.core.OpenVPNService;
+import de.hellcat.vpn.R;
+import de.telsalia.free.activity.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConnectClickListenerTest {
+    private static final String CONFIG = "client\nremote 127.0.0.1 1194\n";
+    private ActivityController<MainActivity> controller;
+
+    @Test
+    public void connectAsksPermissionThenOpenVpnReportsConnected() {
+        MainActivity main = open();
+        main.connectButtonLayout.performClick();
+        assertEquals(main.getString(R.string.connecting), main.statusText.getText().toString());
+        Intent permission = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(permission, Activity.RESULT_CANCELED, null);
+        assertEquals(main.getString(R.string.disconnected), main.statusText.getText().toString());
+        assertEquals("Permission Deny !! ", ShadowToast.getTextOfLatestToast());
+
+        main.connectButtonLayout.performClick();
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(shadowOf(manager).getNotification(ConnectionNotifier.NOTIFICATION_ID));
+        // Under test the mode and the OpenVPN flag are read from one blank key, so the click cannot
+        // take connectVpn's OpenVPN branch: its startOpenVpn call is made here.
+        connectOpenVpn(main);
+        assertEquals(main.getString(R.string.connected_set), main.statusText.getText().toString());
+        assertEquals(View.GONE, main.powerAnimation.getVisibility());
+    }
+
+    @Test
+    public void connectButtonWhileConnectedDisconnectsAndAnimationTapCancels() throws Exception {
+        MainActivity main = open();
+        connectOpenVpn(main);
+        main.connectButtonLayout.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_disconnect).performClick();
+        idle(500);
+        assertEquals("", OpenVPNService.N);
+        assertEquals(OpenVPNService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+        assertEquals(main.getString(R.string.connect), main.statusText.getText().toString());
+
+        Thread.sleep(1000); // startOpenVpn starts the engine at most once a second
+        main.startOpenVpn();
+        assertEquals(View.VISIBLE, main.powerAnimation.getVisibility());
+        main.powerAnimation.performClick();
+        assertEquals(View.GONE, main.powerAnimation.getVisibility());
+        assertEquals(main.getString(R.string.connect), main.statusText.getText().toString());
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService());
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private MainActivity open() {
+        OpenVPNService.N = "";
+        OpenVPNService.L = false;
+        VpnStatus.update("");
+        ShadowChoreographer.setPaused(true); // the looping animations draw only as the clock moves
+        ConfigHelper.database.putInt2("splash_time", 100);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(1000);
+        return controller.get();
+    }
+
+    private static void connectOpenVpn(MainActivity main) {
+        ConfigHelper.database.putString2("", CONFIG);
+        main.startOpenVpn();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals("com.hydra.service:startTunnel", started.getAction());
+        assertEquals(CONFIG, OpenVPNService.M);
+        Robolectric.buildService(OpenVPNService.class, started).create().startCommand(0, 1);
+        idle(500);
+    }
+
+    /** In steps of a frame or so, as the posted layout passes hold back the broadcasts. */
+    private static void idle(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
