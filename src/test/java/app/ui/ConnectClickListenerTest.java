@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,11 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.time.Duration;
 
@@ -82,6 +86,27 @@ public class ConnectClickListenerTest {
         assertEquals(View.GONE, main.powerAnimation.getVisibility());
         assertEquals(main.getString(R.string.connect), main.statusText.getText().toString());
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService());
+    }
+
+    @Test
+    public void connectTimeoutChoosesNextServer() {
+        MainActivity main = open();
+        main.connectButtonLayout.performClick();
+        assertNotNull(shadowOf(main).getNextStartedActivityForResult());
+        idle(500); // the engine answers WAIT and then nothing
+        LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("connectionState").putExtra("state", "WAIT"));
+        idle(11500);
+        assertNull(ShadowToast.getLatestToast());
+        // Stops right after the timeout, before the status blink reads the mode again (see below).
+        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertEquals(main.getString(R.string.change_server_auto2), ShadowToast.getTextOfLatestToast());
+        SharedPreferences store = main.getSharedPreferences("", Context.MODE_PRIVATE);
+        assertEquals("1", store.getString("", null));
+        // Under test the next server's index is stored under the blank key that the mode is read
+        // from, so the reconnect that follows cannot be run here; cleared so the screen can close.
+        store.edit().clear().commit();
     }
 
     @After
