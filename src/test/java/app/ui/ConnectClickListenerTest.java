@@ -112,13 +112,19 @@ public class ConnectClickListenerTest {
     @After
     public void close() {
         controller.pause().stop().destroy();
+        stopEngine();
     }
 
-    private MainActivity open() {
+    private static void stopEngine() {
         OpenVPNService.N = "";
         OpenVPNService.L = false;
         VpnStatus.update("");
-        ShadowChoreographer.setPaused(true); // the looping animations draw only as the clock moves
+    }
+
+    private MainActivity open() {
+        stopEngine();
+        // Frames come only as the clock moves: the looping animations would keep idle() running forever.
+        ShadowChoreographer.setPaused(true);
         ConfigHelper.database.putInt2("splash_time", 100);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle(1000);
@@ -135,7 +141,7 @@ public class ConnectClickListenerTest {
         idle(500);
     }
 
-    /** In steps of a frame or so, as the posted layout passes hold back the broadcasts. */
+    /** In steps: one long idleFor left a broadcast sent from a posted task undelivered. */
     private static void idle(long millis) {
         for (long t = 0; t < millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
