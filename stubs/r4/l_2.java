@@ -8,9 +8,11 @@ import java.util.concurrent.Executors;
 public final class l_2 {
 
     private static Executor executor;
+    /** The application context, taken at the app's start by {@link InitProvider}. */
+    static Context applicationContext;
 
     public static Context a() {
-        return null;
+        return applicationContext;
     }
 
     public static String b() {

@@ -40,7 +40,9 @@ class SessionManagerImpl internal constructor(
     }
 
     init {
-        val observer = SessionPauseResumeObserver(Ref.ObjectRef<Job?>(), this, Ref.BooleanRef())
+        // Until the first resume starts a session, the active one is the empty placeholder: that
+        // resume skips writing its resume times, so the placeholder stays as it is and is never kept.
+        val observer = SessionPauseResumeObserver(Ref.ObjectRef<Job?>(), this, Ref.BooleanRef().apply { element = true })
         val storeSizeObserver = SessionStoreSizeObserver(this)
         scope.launch { for (state in states) observer(state) }
         scope.launch { sessionLimit.sessionStoreSize().collect { storeSizeObserver(it) } }

@@ -12,6 +12,7 @@ import com.appodeal.ads.storage.StorageContainerImpl;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,10 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class SessionManagerTest {
 
-    /** A resume starts a session, a short pause keeps it, and a fresh load restores it from storage. */
+    /**
+     * A resume starts a session, a short pause keeps it, and a fresh load restores it from storage;
+     * after a pause past the delay the next resume starts session 2, and only real sessions are kept.
+     */
     @Test
     public void keepsTheSessionAcrossAPauseAndResumeAndRestoresIt() throws InterruptedException {
         ContextProvider.INSTANCE.setApplication(RuntimeEnvironment.getApplication());
@@ -49,6 +53,22 @@ public class SessionManagerTest {
         assertEquals(started.getUuid(), previous.get(previous.size() - 1).getUuid());
         assertEquals(1, previous.get(previous.size() - 1).getId());
         assertEquals(1, restored.getAppTimes().getSessionId());
+
+        activity.pause();
+        await(active, session -> session.getStartTime() == 0);
+        // What DelayedStartNewSession does once the pause has lasted delayBeforeNewSession().
+        manager.getState().setValue(SessionManagerImpl.SessionState.NeedToStartNew);
+        activity.resume();
+        Session second = await(active, session -> session.getId() == 2);
+        assertEquals(List.of(started.getUuid()), uuids(manager.getSessionInfo().getPreviousSessions()));
+        await(() -> stored.getString("session_uuid", ""), second.getUuid()::equals);
+        @SuppressWarnings("unchecked")
+        SessionInfo reloaded = ((MutableStateFlow<SessionInfo>) new SessionStateLoader(0, manager).invoke()).getValue();
+        assertEquals(List.of(started.getUuid(), second.getUuid()), uuids(reloaded.getPreviousSessions()));
+    }
+
+    private static List<String> uuids(List<Session> sessions) {
+        return sessions.stream().map(Session::getUuid).collect(Collectors.toList());
     }
 
     private static <T> T await(Supplier<T> value, Predicate<T> done) throws InterruptedException {
