@@ -71,6 +71,8 @@ public final class SendReportsJob implements Job {
         if (reports == null) {
             return 1;
         }
+        // Reports before this index have been handled: sent and deleted, or marked and saved.
+        int handled = 0;
         try {
             for (q_2 report : reports) {
                 final Response response =
@@ -95,13 +97,14 @@ public final class SendReportsJob implements Job {
                         return 1;
                     }
                 }
+                handled++;
             }
         } catch (IOException ex) {
-            // A network failure marks every loaded report with a_6 = 3 and returns 2. It returns 1
-            // instead if any save fails first.
+            // A network failure marks every report not yet handled with a_6 = 3 and returns 2, so
+            // sent reports stay deleted. It returns 1 instead if any save fails first.
             Log.d("ic.k", "SendReportsJob: IOEx");
 
-            for (q_2 report : reports) {
+            for (q_2 report : reports.subList(handled, reports.size())) {
                 report.a_6 = 3;
                 try {
                     reportRepository.save(report);

@@ -34,12 +34,17 @@ public class SendReportsJobTest {
     private HttpServer server;
     private int code;
     private String retryAfter;
+    private boolean dropAfterFirst;
 
     @Before
     public void startServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/reports", exchange -> {
             received.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (dropAfterFirst && received.size() > 1) {
+                exchange.close(); // the connection ends with no answer
+                return;
+            }
             if (retryAfter != null) {
                 exchange.getResponseHeaders().add("Retry-After", retryAfter);
             }
@@ -93,5 +98,14 @@ public class SendReportsJobTest {
         assertEquals(3, second.a_6);
         assertEquals(2, repository.reports.size());
         assertTrue(scheduled.isEmpty());
+    }
+
+    @Test
+    public void aNetworkFailureAfterASentReportKeepsThatOneDeleted() {
+        code = 200;
+        dropAfterFirst = true;
+        assertEquals(2, run());
+        assertEquals(Arrays.asList(second), repository.reports);
+        assertEquals(3, second.a_6);
     }
 }

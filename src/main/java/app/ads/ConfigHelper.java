@@ -195,6 +195,8 @@ public final class ConfigHelper {
         try {
             jsonObject = new JSONObject(response);
         } catch (Exception ignored) {
+            // A reply that is no JSON object is not handled further.
+            return;
         }
         jsonObject.toString();
 
@@ -396,6 +398,8 @@ public final class ConfigHelper {
             String serverTenth = "";
             String serverEleventh = "";
             String serverTwelfth = "";
+            // Set once the server entry is read whole; until then the stored server stays.
+            boolean serverRead = false;
 
             try {
                 JSONObject moreConfig = new JSONObject(serversJson).getJSONArray("")
@@ -418,6 +422,7 @@ public final class ConfigHelper {
                 serverTenth = moreConfig.getString(NativeUtils.From(""));
                 serverEleventh = moreConfig.getString(NativeUtils.From(""));
                 serverTwelfth = moreConfig.getString(NativeUtils.From(""));
+                serverRead = true;
             } catch (Exception e) {
                 e.toString();
                 reloadDataIfNewMinute();
@@ -435,7 +440,7 @@ public final class ConfigHelper {
                 e.toString();
                 e.printStackTrace();
             }
-            try {
+            if (serverRead) try {
                 SharedPreferences.Editor sharedEditor = App.context
                         .getSharedPreferences("", Context.MODE_PRIVATE).edit();
                 sharedEditor.putString("", entryCode);
@@ -735,7 +740,7 @@ public final class ConfigHelper {
     }
 
     public static int getHour() {
-        return Calendar.getInstance().get(Calendar.HOUR);
+        return Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
     }
 
     public static int getMinuteOfHour() {
@@ -746,28 +751,23 @@ public final class ConfigHelper {
         return Calendar.getInstance().get(Calendar.SECOND);
     }
 
+    // Each field takes two digits, so no two times give the same key.
     public static String getMonthDayHourKey() {
         Calendar calendar = Calendar.getInstance();
-        return String.valueOf(calendar.get(Calendar.MONTH))
-                + getDayOfMonth()
-                + getHour();
+        return String.format(Locale.US, "%02d%02d%02d", calendar.get(Calendar.MONTH),
+                getDayOfMonth(), getHour());
     }
 
     public static String getMonthDayHourMinuteKey() {
         Calendar calendar = Calendar.getInstance();
-        return String.valueOf(calendar.get(Calendar.MONTH))
-                + getDayOfMonth()
-                + getHour()
-                + getMinuteOfHour();
+        return String.format(Locale.US, "%02d%02d%02d%02d", calendar.get(Calendar.MONTH),
+                getDayOfMonth(), getHour(), getMinuteOfHour());
     }
 
     public static String getMonthDayHourMinuteSecondKey() {
         Calendar calendar = Calendar.getInstance();
-        return String.valueOf(calendar.get(Calendar.MONTH))
-                + getDayOfMonth()
-                + getHour()
-                + getMinuteOfHour()
-                + getSecondOfMinute();
+        return String.format(Locale.US, "%02d%02d%02d%02d%02d", calendar.get(Calendar.MONTH),
+                getDayOfMonth(), getHour(), getMinuteOfHour(), getSecondOfMinute());
     }
 
     public static boolean isJsonValid(String jsonString) {
@@ -838,7 +838,7 @@ public final class ConfigHelper {
             random = random + new Random()
                     .nextInt(countryCount - 0 + 1);
         }
-        if (random == savedIndex) return pickRandomServerIndex();
+        if (random == savedIndex && database.getInt("") != 0) return pickRandomServerIndex();
         return random;
     }
 

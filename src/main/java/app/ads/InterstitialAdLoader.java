@@ -24,6 +24,8 @@ import handlers.FollowUpTask;
 import tunnel.LocalProxyServer;
 import app.vpn.VpnUtils;
 
+import java.util.Calendar;
+
 public final class InterstitialAdLoader {
     public static boolean interstitialShowing = false;
     public static boolean loading1 = false;
@@ -95,7 +97,13 @@ public final class InterstitialAdLoader {
 
             @Override
             public void onAdShowedFullScreenContent() {
-                interstitial3 = null;
+                // The shown ad is used up: its own slot is cleared.
+                if (mode == 1) interstitial1 = null;
+                if (mode == 2) interstitial2 = null;
+                if (mode == 3) interstitial3 = null;
+                if (mode == 4) interstitial4 = null;
+                if (mode == 5) interstitial5 = null;
+                if (mode == 6) interstitial6 = null;
 
                 ProtectDb database = ConfigHelper.database;
 
@@ -108,7 +116,7 @@ public final class InterstitialAdLoader {
 
                 // clicks are counted per day and reset when the day changes
                 int today;
-                today = ConfigHelper.getDayOfMonth();
+                today = Calendar.getInstance().get(Calendar.YEAR) * 1000 + Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
                 String.valueOf(today);
                 if (ConfigHelper.database.getInt("current_day_ad_Interstitial")
                         != today) {

@@ -43,23 +43,22 @@ public final class ConnectClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) target2;
                 MainActivity app = MainActivity.instance;
                 mainActivity.getClass();
-                // Branch order matters. A loaded6 ad takes the click first. A loaded bc
-                // interstitial comes next and also ends the click, so connecting happens only on a
+                // Branch order matters. A loaded6 ad takes the click first. A bc interstitial that
+                // is shown comes next and also ends the click, so connecting happens only on a
                 // later click.
                 if (InterstitialAdLoader.loaded6) {
                     ConfigHelper.adLoader.showInterstitial6();
                 } else {
-                    // acShowing keeps the Full_Bc interstitial from being shown twice. This branch
-                    // returns even when the database flag, URL or load check blocks the ad.
-                    if (InterstitialAdManager.bcLoaded && !InterstitialAdManager.acShowing) {
+                    // acShowing keeps the Full_Bc interstitial from being shown twice. When the
+                    // database flag, URL or load check blocks the ad, the click connects instead.
+                    // The same type 3 goes to isLoaded and show, so the check and the show refer
+                    // to one ad type.
+                    if (InterstitialAdManager.bcLoaded && !InterstitialAdManager.acShowing
+                            && ConfigHelper.database.getBoolean("ads_bc") && !ConfigHelper.getConfigUrl().isEmpty() && Appodeal.isLoaded(3)) {
                         InterstitialAdManager adManager = ConfigHelper.configState;
                         adManager.getClass();
-                        // The same type 3 goes to isLoaded and show, so the check and the show
-                        // refer to one ad type.
-                        if (ConfigHelper.database.getBoolean("ads_bc") && !ConfigHelper.getConfigUrl().isEmpty() && Appodeal.isLoaded(3)) {
-                            Appodeal.show(adManager.activity, 3, "Full_Bc");
-                            InterstitialAdManager.acShowing = true;
-                        }
+                        Appodeal.show(adManager.activity, 3, "Full_Bc");
+                        InterstitialAdManager.acShowing = true;
                         return;
                     } else if (!MainActivity.isAnyVpnConnected()) {
                         // With no network, only a toast appears (0 is LENGTH_SHORT), and UI and

@@ -67,4 +67,15 @@ public class ConfigHelperTest {
         assertEquals("Please update", shadowOf(dialog).getMessage().toString());
         assertEquals("Update now", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
     }
+
+    @Test
+    public void aConfigReplyThatIsNoJsonObjectIsLeftAlone() throws Exception {
+        ConfigHelper.handleConfigResponse("<html>busy</html>", true);
+        assertEquals(0, ConfigHelper.database.getInt("app_version_update"));
+    }
+
+    @Test
+    public void withNoCountriesStoredTheServerPickIsTheFirst() {
+        assertEquals(0, ConfigHelper.pickRandomServerIndex());
+    }
 }

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
 import app.ads.ConfigHelper;
+import app.ads.InterstitialAdManager;
 import app.notify.ConnectionNotifier;
 import app.status.VpnStatus;
 import de.blinkt.openvpn.core.OpenVPNService;
@@ -63,6 +64,16 @@ public class ConnectClickListenerTest {
         connectOpenVpn(main);
         assertEquals(main.getString(R.string.connected_set), main.statusText.getText().toString());
         assertEquals(View.GONE, main.powerAnimation.getVisibility());
+    }
+
+    @Test
+    public void aBcInterstitialThatMayNotShowLeavesTheClickToConnect() {
+        MainActivity main = open();
+        InterstitialAdManager.bcLoaded = true; // loaded, but the ads_bc flag is off
+        main.connectButtonLayout.performClick();
+        InterstitialAdManager.bcLoaded = false;
+        assertEquals(main.getString(R.string.connecting), main.statusText.getText().toString());
+        assertNotNull(shadowOf(main).getNextStartedActivityForResult());
     }
 
     @Test

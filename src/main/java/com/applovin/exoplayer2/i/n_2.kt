@@ -42,7 +42,7 @@ class n_2(@JvmField val c: Int) : com.applovin.exoplayer2.g_2.a_2<com.applovin.e
                 val callback = SettingsCallback()
                 val request = GraphRequest(
                     null,
-                    "/cloudbridge_settings" + SdkSettings.getApplicationId(),
+                    SdkSettings.getApplicationId() + "/cloudbridge_settings",
                     null,
                     HttpMethod.GET,
                     callback

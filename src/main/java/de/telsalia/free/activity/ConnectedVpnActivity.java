@@ -426,6 +426,14 @@ public class ConnectedVpnActivity extends AppCompatActivity {
         if (nativeAd != null) {
             nativeAd.destroy();
         }
+        // The fade loop restarts itself when it ends: its listener goes before it is cancelled.
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
+        }
+        if (currentInstance == this) {
+            currentInstance = null;
+        }
         super.onDestroy();
     }
 

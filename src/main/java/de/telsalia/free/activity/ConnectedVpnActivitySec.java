@@ -177,13 +177,9 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             }
             if (showDialog) {
                 if (this.afterConnect) {
-                    // This return ends onCreate early, not just the dialog choice. After a
-                    // connect, the interstitial loads and the random animation below are skipped
-                    // whenever the counter has just wrapped. The counter is still reset, so that
-                    // prompt is lost for this cycle.
-                    return;
-                }
-                if (new Random().nextBoolean()) {
+                    // After a connect no prompt is shown: it stays due, for the next opening.
+                    ConfigHelper.database.putInt2("show_dialog_rating", 3);
+                } else if (new Random().nextBoolean()) {
                     showShareDialog();
                 } else {
                     showRatingDialog();

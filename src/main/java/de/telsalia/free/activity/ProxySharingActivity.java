@@ -29,6 +29,8 @@ import java.util.Locale;
 
 public class ProxySharingActivity extends AppCompatActivity {
     public TextView txtIpAddress;
+    // The last "no address" dialog, closed when a later check shows its own.
+    private AlertDialog errorDialog;
     public static final int defaultValue = 0;
 
     @Override
@@ -74,18 +76,17 @@ public class ProxySharingActivity extends AppCompatActivity {
                 Enumeration<InetAddress> enumeration2 = networkInterface.getInetAddresses();
                 while (enumeration2.hasMoreElements()) {
                     InetAddress inetAddress = enumeration2.nextElement();
-                    // Keeps only site-local addresses. Each one ends with a newline, so a device
-                    // on two networks gives two lines, and trim keeps the inner break.
-                    if (inetAddress.isSiteLocalAddress()) {
+                    // Keeps the first site-local address only, so a device on two networks still
+                    // gives one address; trim drops its newline.
+                    if (inetAddress.isSiteLocalAddress() && result.isEmpty()) {
                         result = result + inetAddress.getHostAddress() + "\n";
                     }
                 }
             }
         } catch (SocketException e) {
             e.printStackTrace();
-            // On failure, the error text is returned as if it were an address, so the caller's
-            // empty check does not catch it.
-            result = result + "Something Wrong! " + e.toString() + "\n";
+            // On failure no address is returned, so the caller's empty check shows its error.
+            return "";
         }
         return result;
     }
@@ -128,8 +129,9 @@ public class ProxySharingActivity extends AppCompatActivity {
                     refreshProxyInfo();
                 }
             });
-            if (!builder.show().isShowing())
-                builder.show();
+            if (errorDialog != null)
+                errorDialog.dismiss();
+            errorDialog = builder.show();
         }
         // The ports 4445 for HTTP and 4444 for SOCKS5 must match the proxy link below. The text is
         // set even when the address is empty.
@@ -165,7 +167,7 @@ public class ProxySharingActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         // Runs on every return to the screen. On first start this repeats the call already made in
-        // onCreate.
+        // onCreate, whose error dialog gives way to this one.
         refreshProxyInfo();
         getIpAddress();
     }

@@ -106,10 +106,10 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
         // Cleared before loading so a reward from an earlier attempt does not count for this one.
         ConfigHelper.database.putBoolean2("session_rewards", false);
 
-        // Both ad kinds sit under this check. With an empty rewarded-interstitial id, no ad of
-        // either kind loads, rewardShown stays false, and back only shows the toast.
-        if (ConfigHelper.isRewardEnabled() && !ConfigHelper.getAdmobInterstitialRewardId(true).isEmpty()) {
-            if (useInterstitial) {
+        // Both ad kinds sit under this check. The rewarded interstitial needs its own id; without
+        // it the rewarded video is loaded instead.
+        if (ConfigHelper.isRewardEnabled()) {
+            if (useInterstitial && !ConfigHelper.getAdmobInterstitialRewardId(true).isEmpty()) {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 RewardedInterstitialAd.load(this, ConfigHelper.getAdmobInterstitialRewardId(false), adRequest, new RewardActivityCallback() {
                     @Override

@@ -2,6 +2,7 @@ package de.telsalia.free.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +74,19 @@ public class ConnectedVpnActivitySecTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(ConnectedVpnActivitySec.boosting);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void afterAConnectTheDuePromptWaitsAndTheAdStillLoads() {
+        ConfigHelper.database.putBoolean2("admob_on_connect_click", true);
+        ConfigHelper.database.putString2("admob_interstitial", StringCipher.encrypt("", "inter-unit"));
+        ConfigHelper.database.putInt2("show_dialog_rating", 3);
+        ConnectedVpnActivitySec activity = open(true);
+        step();
+        assertNotNull(activity.adLoader.interstitial5);
+        assertNull(ConnectedVpnActivitySec.dialog);
+        open(false);
+        assertNotNull(ConnectedVpnActivitySec.dialog);
     }
 
     @Test

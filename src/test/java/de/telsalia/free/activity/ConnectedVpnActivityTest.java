@@ -1,6 +1,8 @@
 package de.telsalia.free.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
@@ -108,6 +111,18 @@ public class ConnectedVpnActivityTest {
         assertTrue(ConfigHelper.database.getBoolean("complet_rate"));
         open();
         assertEquals(dialog, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void leavingTheScreenStopsItsFadeLoopAndLetsItGo() {
+        ActivityController<ConnectedVpnActivity> controller = Robolectric.buildActivity(ConnectedVpnActivity.class).setup();
+        ConnectedVpnActivity activity = controller.get();
+        step();
+        assertTrue(activity.animatorSet.isStarted());
+        controller.pause().stop().destroy();
+        step();
+        assertFalse(activity.animatorSet.isStarted());
+        assertNull(ConnectedVpnActivity.currentInstance);
     }
 
     @Test

@@ -58,6 +58,17 @@ public class RewardActivityTest {
     }
 
     @Test
+    public void aRewardedVideoIdAloneStillGrantsTheReward() {
+        ConfigHelper.database.putBoolean2("admob_reward", true);
+        ConfigHelper.database.putString2("admob_interstitial_reward", "");
+        ConfigHelper.database.putString2("admob_reward_video", StringCipher.encrypt("", "video-unit"));
+        RewardActivity activity = Robolectric.buildActivity(RewardActivity.class).setup().get();
+        idle();
+        assertTrue(ConfigHelper.database.getBoolean("session_rewards"));
+        assertEquals(View.VISIBLE, activity.txtFaster.getVisibility());
+    }
+
+    @Test
     public void failedLoadClosesTheScreenWithoutReward() {
         // A value not sealed with the app's key decrypts to an empty id, so the load fails.
         RewardActivity activity = open("not-sealed");

@@ -74,10 +74,11 @@ internal class SessionPauseResumeObserver(
                             0L
                         )
                         val appTimes = sessionInfo.appTimes.copy(sessionId = sessionInfo.appTimes.sessionId + 1)
-                        // The finished session joins the stored ones; the empty placeholder is never kept.
+                        // The finished session joins the stored ones; the empty placeholder is never kept,
+                        // and at the store size the oldest are dropped.
                         val previousSessions = (sessionInfo.previousSessions + listOf(sessionInfo.activeSession))
                             .filter { it != EmptySessionInfo.empty() }
-                            .take(sessionStoreSize)
+                            .takeLast(sessionStoreSize)
                         val newSessionInfo = SessionInfo(
                             appTimes = appTimes,
                             activeSession = newSession,

@@ -72,9 +72,9 @@ internal class SessionStateLoader(private val caseId: Int, private val source: A
                 logInternal("SessionStorageInteractor", "Sessions list retrieved: $storedSessions")
                 storedSessions
             }.getOrNull()
-            // The restored session is appended last, and take keeps the earliest entries, so at
-            // the limit it is the one dropped.
-            val sessions = ((previousSessions ?: emptyList()) + listOfNotNull(activeSession)).take(limit)
+            // The restored session is appended last, and at the limit the earliest entries are
+            // dropped.
+            val sessions = ((previousSessions ?: emptyList()) + listOfNotNull(activeSession)).takeLast(limit)
             MutableStateFlow(
                 SessionInfo(
                     appTimes = appTimes,

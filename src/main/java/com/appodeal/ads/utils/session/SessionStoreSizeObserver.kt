@@ -8,12 +8,12 @@ import kotlinx.coroutines.launch
 internal class SessionStoreSizeObserver(private val sessionManager: SessionManagerImpl) : suspend (Int) -> Unit {
 
     /**
-     * Trims stored sessions to the new size and persists them without waiting. A size of 0 empties
-     * the list.
+     * Trims stored sessions to the new size, keeping the newest, and persists them without
+     * waiting. A size of 0 empties the list.
      */
     override suspend operator fun invoke(storeSize: Int) {
         sessionManager.sessionInfoFlow().update { sessionInfo ->
-            val sessions = sessionInfo.previousSessions.take(storeSize)
+            val sessions = sessionInfo.previousSessions.takeLast(storeSize)
             val sessionsInteractor = sessionManager.sessionsInteractor
             CoroutineScope(Dispatchers.IO).launch {
                 sessionsInteractor.storeSessions(sessions)

@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.appodeal.ads.context.ContextProvider;
 import com.appodeal.ads.storage.SharedPreferencesDataSource.StorageMode;
 import com.appodeal.ads.storage.StorageContainerImpl;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
@@ -65,6 +66,25 @@ public class SessionManagerTest {
         @SuppressWarnings("unchecked")
         SessionInfo reloaded = ((MutableStateFlow<SessionInfo>) new SessionStateLoader(0, manager).invoke()).getValue();
         assertEquals(List.of(started.getUuid(), second.getUuid()), uuids(reloaded.getPreviousSessions()));
+
+        // With the store full, the next session and the one restored from storage push out the oldest.
+        List<Session> full = new ArrayList<>();
+        for (int i = 0; i < 10; i++) full.add(new Session(100 + i, "old" + i, 1L, 1L, 0L, 0L, 0L, 0L, 0L));
+        SessionInfo info = manager.getSessionInfo();
+        manager.sessionInfoFlow().setValue(new SessionInfo(info.getAppTimes(), info.getActiveSession(), full));
+        activity.pause();
+        await(active, session -> session.getStartTime() == 0);
+        manager.getState().setValue(SessionManagerImpl.SessionState.NeedToStartNew);
+        activity.resume();
+        Session third = await(active, session -> session.getId() == 3);
+        List<String> newest = uuids(manager.getSessionInfo().getPreviousSessions());
+        assertEquals(List.of("old1", second.getUuid()), List.of(newest.get(0), newest.get(9)));
+        await(() -> stored.getString("session_uuid", ""), third.getUuid()::equals);
+        await(() -> stored.getString("sessions_array", ""), array -> array.contains(second.getUuid()));
+        @SuppressWarnings("unchecked")
+        SessionInfo full10 = ((MutableStateFlow<SessionInfo>) new SessionStateLoader(0, manager).invoke()).getValue();
+        List<String> restoredFull = uuids(full10.getPreviousSessions());
+        assertEquals(List.of("old2", third.getUuid()), List.of(restoredFull.get(0), restoredFull.get(9)));
     }
 
     private static List<String> uuids(List<Session> sessions) {
