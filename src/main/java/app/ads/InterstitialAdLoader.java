@@ -116,7 +116,8 @@ public final class InterstitialAdLoader {
 
                 // clicks are counted per day and reset when the day changes
                 int today;
-                today = Calendar.getInstance().get(Calendar.YEAR) * 1000 + Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+                Calendar now = Calendar.getInstance();
+                today = now.get(Calendar.YEAR) * 1000 + now.get(Calendar.DAY_OF_YEAR);
                 String.valueOf(today);
                 if (ConfigHelper.database.getInt("current_day_ad_Interstitial")
                         != today) {

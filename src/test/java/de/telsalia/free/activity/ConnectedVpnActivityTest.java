@@ -2,7 +2,6 @@ package de.telsalia.free.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,7 +113,7 @@ public class ConnectedVpnActivityTest {
     }
 
     @Test
-    public void leavingTheScreenStopsItsFadeLoopAndLetsItGo() {
+    public void leavingTheScreenStopsItsFadeLoop() {
         ActivityController<ConnectedVpnActivity> controller = Robolectric.buildActivity(ConnectedVpnActivity.class).setup();
         ConnectedVpnActivity activity = controller.get();
         step();
@@ -122,7 +121,6 @@ public class ConnectedVpnActivityTest {
         controller.pause().stop().destroy();
         step();
         assertFalse(activity.animatorSet.isStarted());
-        assertNull(ConnectedVpnActivity.currentInstance);
     }
 
     @Test

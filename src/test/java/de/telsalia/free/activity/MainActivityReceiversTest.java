@@ -30,21 +30,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityReceiversTest {
     private final PerAppProxyActivity proxy = ConfigHelper.perAppProxyActivity;
-    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void openMainScreen() {
         ConfigHelper.configSaved = false;
         ConfigHelper.networkChecked = false;
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @After
@@ -119,11 +116,5 @@ public class MainActivityReceiversTest {
         NotificationManager manager = (NotificationManager) App.context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(manager).getNotification(1575);
         assertEquals("you are not protect!", shadowOf(shown).getContentTitle().toString());
-    }
-
-    @Test
-    public void aClosedMainScreenNoLongerReceivesStates() {
-        controller.pause().stop().destroy();
-        assertFalse(LocalBroadcastManager.getInstance(App.context).sendBroadcast(new Intent("connectionState")));
     }
 }

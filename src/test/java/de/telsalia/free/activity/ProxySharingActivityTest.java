@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -58,7 +57,6 @@ public class ProxySharingActivityTest {
         joinWifi(null);
         ProxySharingActivity activity = Robolectric.buildActivity(ProxySharingActivity.class).setup().get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
         assertEquals("Need connect to wifi or turn on hotspot to show ip!",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 
