@@ -1,14 +1,14 @@
 package listeners;
 
-import app.ads.ConfigHelper;
+import com.android.volley.Response;
 
-import net.Reply;
+import app.ads.ConfigHelper;
 
 /**
  * kind picks the action. Kind 6 keeps the server list that the config names, so that the save
  * queued after the request stores it with the config.
  */
-public final class ConfigResponseListener implements Reply.Listener {
+public final class ConfigResponseListener implements Response.Listener<String> {
 
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class ConfigResponseListener implements Reply.Listener {
     }
 
     @Override
-    public final void onReply(Object response) {
+    public final void onResponse(String response) {
         switch (this.kind) {
             case 6:
                 ConfigHelper.lastConfig = String.valueOf(response);

@@ -27,6 +27,12 @@ import android.webkit.URLUtil;
 
 import androidx.core.app.NotificationCompat;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
 import com.v2ray.ang.ui.PerAppProxyActivity;
 
 import ads.AdManager;
@@ -159,8 +165,8 @@ public final class ConfigHelper {
             return;
         }
 
-        d3.o_2 requestQueue = e3.l_2.a(App.context);
-        ((e3.d_2) requestQueue.e).a();
+        RequestQueue requestQueue = Volley.newRequestQueue(App.context);
+        requestQueue.getCache().initialize();
 
         database.putInt2("last_update_configs_tired", Integer.parseInt(getMonthDayHourKey()));
 
@@ -179,8 +185,8 @@ public final class ConfigHelper {
             finalUrl = String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1), ""));
         }
 
-        int method = !hasCustomUrl ? 1 : 0;
-        requestQueue.a(new ConfigStringRequest(
+        int method = !hasCustomUrl ? Request.Method.POST : Request.Method.GET;
+        requestQueue.add(new ConfigStringRequest(
                 method,
                 finalUrl,
                 new RetryErrorListener(7),
@@ -188,8 +194,8 @@ public final class ConfigHelper {
     }
 
     public static void handleConfigResponse(String response, boolean result) throws JSONException {
-        d3.o_2 requestQueue = e3.l_2.a(App.context);
-        ((e3.d_2) requestQueue.e).a();
+        RequestQueue requestQueue = Volley.newRequestQueue(App.context);
+        requestQueue.getCache().initialize();
 
         JSONObject jsonObject = null;
         try {
@@ -235,17 +241,15 @@ public final class ConfigHelper {
                 ? String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1), ""))
                 : configProvider;
 
-        e3.j_2 request = new e3.j_2(0,
+        StringRequest request = new StringRequest(Request.Method.GET,
                 endpoint,
                 new ConfigResponseListener(6),
                 new ConfigErrorListener(8));
-        request.m = new d3.f_2(30000);
-        requestQueue.a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        requestQueue.add(request);
 
         PreferenceSaveAction preferenceSaveAction = new PreferenceSaveAction(response, result);
-        synchronized (requestQueue.j) {
-            requestQueue.j.add(preferenceSaveAction);
-        }
+        requestQueue.addRequestFinishedListener(preferenceSaveAction);
     }
 
     public static void parseAndSaveConfig(String serversJson, String configJson, boolean result) {

@@ -1,24 +1,21 @@
 package app.ads;
 
 import com.adcolony.sdk.h1_2;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import com.criteo.publisher.o0_2;
 
-import e3.j_2;
 import listeners.RequestErrorListener;
 
 import java.util.Map;
 
-public final class Md5HeadersRequest extends j_2 {
+public final class Md5HeadersRequest extends StringRequest {
     public Md5HeadersRequest(String url, o0_2 criteoListener, RequestErrorListener errorListener) {
-        super(0, url, criteoListener, errorListener);
+        super(Request.Method.GET, url, criteoListener, errorListener);
     }
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getHeaders() {
         return h1_2.e("security", "md5");
-    }
-
-    @Override
-    public void g() {
     }
 }

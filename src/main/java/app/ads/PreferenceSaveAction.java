@@ -1,6 +1,9 @@
 package app.ads;
 
-public final class PreferenceSaveAction implements d3.o_2.b_2 {
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
+public final class PreferenceSaveAction implements RequestQueue.RequestFinishedListener<String> {
     public final String key;
     public final boolean value;
 
@@ -10,7 +13,7 @@ public final class PreferenceSaveAction implements d3.o_2.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onRequestFinished(Request<String> request) {
         ConfigHelper.parseAndSaveConfig(ConfigHelper.lastConfig, key, value);
     }
 }

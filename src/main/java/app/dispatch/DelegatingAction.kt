@@ -2,6 +2,7 @@ package app.dispatch
 
 import android.util.Base64
 
+import com.android.volley.Response
 import com.applovin.exoplayer2.c.i_2
 import com.criteo.publisher.s
 import com.google.android.exoplayer2.analytics.PlayerId
@@ -16,7 +17,6 @@ import de.telsalia.free.activity.ServersListActivity
 import expressions.VariableProvider
 import func.Mapper
 import keys.KeyProvider
-import net.Reply
 import sql.Database
 import variables.VariableSource
 
@@ -28,7 +28,7 @@ class DelegatingAction(val target: Any) :
     ProgressiveMediaExtractor.Factory,
     h2_2.a_2,
     VariableProvider,
-    Reply.Listener {
+    Response.Listener<String> {
     // Syncs the tracker with the writable database, then opens a transaction on it.
     override fun apply(p0: Any?): Any? {
         // The target must be a DatabaseHost and p0 a Database, or the casts throw. p0 is only
@@ -70,12 +70,11 @@ class DelegatingAction(val target: Any) :
     }
 
     // Decrypts the response and stores the Base64-decoded server list in the activity.
-    override fun onReply(p0: Any?) {
+    override fun onResponse(response: String?) {
         // The response is decrypted with key index 1 and then Base64-decoded with flag 0
         // (DEFAULT). Any failure along the way is only printed, so serverListJson keeps its
         // previous value.
         val target = target as ServersListActivity.ServerFetcher
-        val response = p0 as String?
         try {
             target.activity.serverListJson = String(
                 Base64.decode(

@@ -2,13 +2,15 @@ package app.listener;
 
 import android.content.SharedPreferences;
 
-import app.network.ServerRequest;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
 import de.telsalia.free.activity.ConnectedVpnActivity;
 import de.telsalia.free.activity.ServersListActivity;
 import app.ads.ConfigHelper;
 import crypto.StringCipher;
 
-public final class ServersSaveListener implements ServerRequest.Callback {
+public final class ServersSaveListener implements RequestQueue.RequestFinishedListener<String> {
     public final ServersListActivity.ServerFetcher task;
 
     public ServersSaveListener(ServersListActivity.ServerFetcher fetcher) {
@@ -16,7 +18,7 @@ public final class ServersSaveListener implements ServerRequest.Callback {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onRequestFinished(Request<String> request) {
         ServersListActivity activity = this.task.activity;
         try {
             // Both server lists go into one private (mode 0) preferences file and are written

@@ -2,10 +2,12 @@ package app.listener;
 
 import android.os.Handler;
 
-import app.network.ServerRequest;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
 import de.telsalia.free.activity.ServersListActivity;
 
-public final class ServersUpdateListener implements ServerRequest.Callback {
+public final class ServersUpdateListener implements RequestQueue.RequestFinishedListener<String> {
     public final ServersListActivity.ServerFetcher task;
 
     public ServersUpdateListener(ServersListActivity.ServerFetcher fetcher) {
@@ -13,7 +15,7 @@ public final class ServersUpdateListener implements ServerRequest.Callback {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onRequestFinished(Request<String> request) {
         ServersListActivity.ServerFetcher fetcher = this.task;
         fetcher.getClass();
         // The posted task runs after 2000 ms on the calling thread's looper, while requestServers

@@ -17,7 +17,7 @@ public class DelegatingActionTest {
     public void aReplyThatIsNotBase64KeepsTheServerListItHad() {
         ServersListActivity activity = Robolectric.buildActivity(ServersListActivity.class).get();
         String sealed = StringCipher.encrypt(ConfigHelper.connectedActivity.loadConnectionData(1), "not Base64!");
-        new DelegatingAction(activity.new ServerFetcher()).onReply(sealed);
+        new DelegatingAction(activity.new ServerFetcher()).onResponse(sealed);
         assertEquals("NULL", activity.serverListJson);
     }
 }

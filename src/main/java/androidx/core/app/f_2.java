@@ -3,6 +3,7 @@ package androidx.core.app;
 import android.util.Base64;
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
@@ -12,14 +13,12 @@ import crypto.StringCipher;
 import de.telsalia.free.activity.ConnectedVpnActivitySec;
 import de.telsalia.free.activity.ServersListActivity;
 
-import net.Reply;
-
 /**
  * Holds one target and answers as whichever listener it was given to: the review request of the
  * boost screen (target: that ConnectedVpnActivitySec) or the first server-list request of the
  * server screen (target: its ServerFetcher).
  */
-public final class f_2 implements OnCompleteListener<ReviewInfo>, Reply.Listener {
+public final class f_2 implements OnCompleteListener<ReviewInfo>, Response.Listener<String> {
     public final Object c;
 
     public f_2(Object target) {
@@ -38,11 +37,11 @@ public final class f_2 implements OnCompleteListener<ReviewInfo>, Reply.Listener
     // Decrypts the reply and keeps the Base64-decoded free server list in the activity, as the
     // second request's listener does with the full list.
     @Override
-    public final void onReply(Object response) {
+    public final void onResponse(String response) {
         ServersListActivity.ServerFetcher fetcher = (ServersListActivity.ServerFetcher) this.c;
         try {
             fetcher.activity.freeServersJson = new String(Base64.decode(String.valueOf(
-                    StringCipher.decrypt(ConfigHelper.connectedActivity.loadConnectionData(1), (String) response)), 0));
+                    StringCipher.decrypt(ConfigHelper.connectedActivity.loadConnectionData(1), response)), 0));
         } catch (Exception e) {
             Log.e("Servers", "bad reply", e);
         }

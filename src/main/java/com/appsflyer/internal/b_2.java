@@ -2,6 +2,7 @@ package com.appsflyer.internal;
 
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
@@ -9,13 +10,11 @@ import com.google.android.play.core.review.ReviewInfo;
 import app.ads.ConfigHelper;
 import de.telsalia.free.activity.MainActivity;
 
-import net.Reply;
-
 /**
  * Holds one target and answers as whichever listener it was given to: the review request of the
  * main screen (target: that MainActivity) or the config request (target: its URL).
  */
-public final class b_2 implements OnCompleteListener<ReviewInfo>, Reply.Listener {
+public final class b_2 implements OnCompleteListener<ReviewInfo>, Response.Listener<String> {
     public final Object c;
 
     public b_2(Object target) {
@@ -34,7 +33,7 @@ public final class b_2 implements OnCompleteListener<ReviewInfo>, Reply.Listener
     // The config arrived from the URL held here: it is parsed and stored, and the server list it
     // names is requested.
     @Override
-    public final void onReply(Object response) {
+    public final void onResponse(String response) {
         try {
             ConfigHelper.handleConfigResponse(String.valueOf(response), true);
         } catch (Exception e) {

@@ -2,10 +2,10 @@ package com.criteo.publisher;
 
 import android.widget.TextView;
 
-import net.Reply;
+import com.android.volley.Response;
 
 /** Shows the reply of the IP lookup, the public address, in the given text view. */
-public final class o0_2 implements Reply.Listener {
+public final class o0_2 implements Response.Listener<String> {
     public final TextView c;
 
     public o0_2(TextView ipText) {
@@ -13,7 +13,7 @@ public final class o0_2 implements Reply.Listener {
     }
 
     @Override
-    public final void onReply(Object response) {
+    public final void onResponse(String response) {
         this.c.setText(String.valueOf(response).trim());
     }
 }

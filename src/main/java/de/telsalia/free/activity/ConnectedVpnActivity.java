@@ -40,6 +40,8 @@ import callback.ErrorCallback;
 
 import com.amazon.device.ads.o_2;
 import com.amazon.device.ads.q_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.applovin.exoplayer2.a.k0_2;
 import com.appodeal.ads.adapters.admob.rewarded_video.a_2;
 import com.criteo.publisher.o0_2;
@@ -50,14 +52,10 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
-import network.RequestQueue;
-
 import de.blinkt.openvpn.core.NativeUtils;
 import de.blinkt.openvpn.core.OpenVPNService;
 import de.hellcat.vpn.R;
 import de.telsalia.free.App;
-
-import netutil.RequestQueueProvider;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -226,7 +224,7 @@ public class ConnectedVpnActivity extends AppCompatActivity {
             if(i == 2){
                 return ConfigHelper.adManager.decrypt(From(new StringBuilder("").reverse().toString()));
             }
-            RequestQueue queue = RequestQueueProvider.create(App.context);
+            RequestQueue queue = Volley.newRequestQueue(App.context);
             String url = From("");
             queue.add(new Md5HeadersRequest(url, new o0_2(ipText), new ErrorCallback(7)));
             pingText.setText((new Random().nextInt(76) + 10) + " ms");

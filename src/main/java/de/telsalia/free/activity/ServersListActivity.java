@@ -28,16 +28,14 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.f_2;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.criteo.publisher.u0_2;
-
-import d3.o_2;
 
 import de.blinkt.openvpn.core.NativeUtils;
 import de.hellcat.vpn.R;
-
-import e3.d_2;
-import e3.j_2;
-import e3.l_2;
 
 import callbacks.ErrorListener;
 
@@ -117,8 +115,8 @@ public class ServersListActivity extends Activity {
         if (setting.getString("", "").isEmpty()) {
             // Fetch servers from the web server
             ServerFetcher serverFetcher = new ServerFetcher();
-            o_2 requestQueue = l_2.a(this);
-            ((d_2) requestQueue.e).a();
+            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            requestQueue.getCache().initialize();
             ConnectedVpnActivity connectedActivity = ConfigHelper.connectedActivity;
             String url = String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1),
                     ConfigHelper.getServerUrl()));
@@ -135,14 +133,12 @@ public class ServersListActivity extends Activity {
                         ""));
             }
 
-            j_2 jsonObjectRequest = new j_2(0, url,
+            StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, url,
                     new f_2(serverFetcher), new ErrorListener(11));
 
-            requestQueue.a(jsonObjectRequest);
+            requestQueue.add(jsonObjectRequest);
             ServersUpdateListener serversUpdateListener = new ServersUpdateListener(serverFetcher);
-            synchronized (requestQueue.j) {
-                requestQueue.j.add(serversUpdateListener);
-            }
+            requestQueue.addRequestFinishedListener(serversUpdateListener);
         } else {
             ServerLoader cryptoHelper3 = new ServerLoader();
             cryptoHelper3.loadServers();
@@ -179,8 +175,8 @@ public class ServersListActivity extends Activity {
         public final ServersListActivity activity = ServersListActivity.this;
 
         public final void requestServers() {
-            o_2 requestQueue1 = l_2.a(ServersListActivity.this);
-            ((d_2) requestQueue1.e).a();
+            RequestQueue requestQueue1 = Volley.newRequestQueue(ServersListActivity.this);
+            requestQueue1.getCache().initialize();
             ConnectedVpnActivity connectedActivity2 = ConfigHelper.connectedActivity;
             String url1 = String.valueOf(StringCipher.decrypt(connectedActivity2.loadConnectionData(1),
                     ConfigHelper.database.getString("")));
@@ -197,13 +193,11 @@ public class ServersListActivity extends Activity {
                         ""));
             }
 
-            j_2 jsonObjectRequest = new j_2(0, url1,
+            StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, url1,
                     new DelegatingAction(this), new u0_2(this));
-            requestQueue1.a(jsonObjectRequest);
+            requestQueue1.add(jsonObjectRequest);
             ServersSaveListener serversSaveListener = new ServersSaveListener(this);
-            synchronized (requestQueue1.j) {
-                requestQueue1.j.add(serversSaveListener);
-            }
+            requestQueue1.addRequestFinishedListener(serversSaveListener);
         }
     }
 
