@@ -6,25 +6,21 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import compat.ContextHelper;
-import core.AppOptions;
+import androidx.core.content.ContextCompat;
+
+import com.google.firebase.FirebaseOptions;
 
 public final class DataCollectionState {
 
     public final Context context;
-    public final AppOptions options;
+    public final FirebaseOptions options;
     public final boolean dataCollectionEnabled;
 
-    public DataCollectionState(Context applicationContext, String prefsKey, AppOptions options) {
+    public DataCollectionState(Context applicationContext, String prefsKey, FirebaseOptions options) {
         // On API 24 and up, the preferences file is read through the context from
         // createDeviceProtectedStorageContext.
-        if (Build.VERSION.SDK_INT >= 24) {
-            Object lock = ContextHelper.LOCK;
-            if (Build.VERSION.SDK_INT >= 24) {
-                applicationContext = ContextHelper.Api24.createDeviceProtectedStorageContext(applicationContext);
-            } else {
-                applicationContext = null;
-            }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            applicationContext = ContextCompat.createDeviceProtectedStorageContext(applicationContext);
         }
         this.context = applicationContext;
         // The file name includes prefsKey, so each key keeps its own stored flag. Mode 0 is

@@ -1,8 +1,8 @@
 package jobs.provider;
 
 import cache.Cache;
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class CleanupJobProvider implements Factory {
 

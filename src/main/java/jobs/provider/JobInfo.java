@@ -1,10 +1,9 @@
 package jobs.provider;
 
 import androidx.annotation.NonNull;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
-
-import collection.CompactMap;
 
 public final class JobInfo {
 
@@ -12,10 +11,10 @@ public final class JobInfo {
     @NonNull public final Map<String, Extra> extras;
 
     /**
-     * Starts with an empty CompactMap of extras.
+     * Starts with an empty ArrayMap of extras.
      */
     public JobInfo(long intervalMillis) {
-        this(intervalMillis, new CompactMap());
+        this(intervalMillis, new ArrayMap<>());
     }
 
     /**

@@ -1,6 +1,6 @@
 package jobs.provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class SendReportsJobProvider implements Factory {
 

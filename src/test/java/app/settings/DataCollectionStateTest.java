@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import core.AppOptions;
+import com.google.firebase.FirebaseOptions;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataCollectionStateTest {
@@ -31,7 +31,7 @@ public class DataCollectionStateTest {
 
     @Test
     public void theManifestFlagCountsWhenNothingIsStored() {
-        assertFalse(new DataCollectionState(context, "k", new AppOptions()).dataCollectionEnabled);
+        assertFalse(new DataCollectionState(context, "k", new FirebaseOptions()).dataCollectionEnabled);
     }
 
     @Test
@@ -39,6 +39,6 @@ public class DataCollectionStateTest {
         context.createDeviceProtectedStorageContext()
                 .getSharedPreferences("com.google.firebase.common.prefs:k", 0)
                 .edit().putBoolean(FLAG, true).commit();
-        assertTrue(new DataCollectionState(context, "k", new AppOptions()).dataCollectionEnabled);
+        assertTrue(new DataCollectionState(context, "k", new FirebaseOptions()).dataCollectionEnabled);
     }
 }

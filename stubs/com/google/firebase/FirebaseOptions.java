@@ -1,5 +1,5 @@
 // Stand-in for Firebase's app options: only the members this project calls.
-package core;
+package com.google.firebase;
 
-public final class AppOptions {
+public final class FirebaseOptions {
 }
