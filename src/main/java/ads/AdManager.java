@@ -10,6 +10,6 @@ public final class AdManager {
 
     /** After new ad settings are saved, the ads are set up again on their next load. */
     public static void refresh() {
-        ConfigHelper.database.putBoolean2("init_ads", false);
+        ConfigHelper.database.putBoolean("init_ads", false);
     }
 }

@@ -8,6 +8,6 @@ public final class AppPreferences {
     public static final AppPreferences instance = new AppPreferences();
 
     public void putBoolean(String key, boolean value) {
-        ConfigHelper.database.putBoolean2(key, value);
+        ConfigHelper.database.putBoolean(key, value);
     }
 }

@@ -159,7 +159,7 @@ public final class ConfigHelper {
         }
 
         String requestKey = "request_count" + getMonthDayHourMinuteKey();
-        database.putInt2(requestKey, database.getInt(requestKey) + 1);
+        database.putInt(requestKey, database.getInt(requestKey) + 1);
 
         if ((database.getInt(requestKey) > 2 ? 0 : 1) == 0) {
             return;
@@ -168,7 +168,7 @@ public final class ConfigHelper {
         RequestQueue requestQueue = Volley.newRequestQueue(App.context);
         requestQueue.getCache().initialize();
 
-        database.putInt2("last_update_configs_tired", Integer.parseInt(getMonthDayHourKey()));
+        database.putInt("last_update_configs_tired", Integer.parseInt(getMonthDayHourKey()));
 
         String finalUrl;
         if (url.isEmpty()) {
@@ -216,15 +216,15 @@ public final class ConfigHelper {
         if (networkDescription.contains(NativeUtils.From(""))) {
             jsonObject.getString(NativeUtils.From(""));
             configProvider = jsonObject.getString(NativeUtils.From(""));
-            database.putString2("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), configProvider)));
+            database.putString("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), configProvider)));
         } else if (getNetworkDescription().contains(NativeUtils.From(""))) {
             jsonObject.getString(NativeUtils.From(""));
             configProvider = jsonObject.getString(NativeUtils.From(""));
-            database.putString2("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), configProvider)));
+            database.putString("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), configProvider)));
         } else {
             jsonObject.getString(NativeUtils.From(""));
             configProvider = jsonObject.getString(NativeUtils.From(""));
-            database.putString2("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), configProvider)));
+            database.putString("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), configProvider)));
         }
 
         if (isFirstTimeOpen()) {
@@ -345,25 +345,25 @@ public final class ConfigHelper {
             String rootSixth = jsonObject.getString(StringCipher.decryptKey(""));
             String rootSeventh = jsonObject.getString(StringCipher.decryptKey(""));
             String rootEighth = jsonObject.getString(StringCipher.decryptKey(""));
-            database.putString2("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootFirst)));
-            database.putString2("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootSecond)));
-            database.putString2("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootThird)));
-            database.putString2("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootFourth)));
-            database.putString2("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootFifth)));
-            database.putInt2("", rootNumberFirst);
-            database.putInt2("", rootNumberSecond);
-            database.putBoolean2("", rootFlagFirst);
-            database.putBoolean2("", rootFlagSecond);
-            database.putBoolean2("", rootFlagThird);
-            database.putBoolean2("", rootFlagFourth);
-            database.putBoolean2("", rootFlagFifth);
-            database.putBoolean2("", rootFlagSixth);
-            database.putBoolean2("", adsEnabled);
-            database.putInt2("", rootNumberThird);
-            database.putBoolean2("", fullScreenAdFlag);
-            database.putString2("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootSixth)));
-            database.putString2("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootSeventh)));
-            database.putString2("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootEighth)));
+            database.putString("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootFirst)));
+            database.putString("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootSecond)));
+            database.putString("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootThird)));
+            database.putString("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootFourth)));
+            database.putString("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootFifth)));
+            database.putInt("", rootNumberFirst);
+            database.putInt("", rootNumberSecond);
+            database.putBoolean("", rootFlagFirst);
+            database.putBoolean("", rootFlagSecond);
+            database.putBoolean("", rootFlagThird);
+            database.putBoolean("", rootFlagFourth);
+            database.putBoolean("", rootFlagFifth);
+            database.putBoolean("", rootFlagSixth);
+            database.putBoolean("", adsEnabled);
+            database.putInt("", rootNumberThird);
+            database.putBoolean("", fullScreenAdFlag);
+            database.putString("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootSixth)));
+            database.putString("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootSeventh)));
+            database.putString("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootEighth)));
             String.valueOf(adsEnabled);
             String.valueOf(rootFlagFifth);
             adsAllowed = adsEnabled;
@@ -629,65 +629,65 @@ public final class ConfigHelper {
                                        boolean adsEnabled, String extraId) {
         if (version < database.getInt("admob_version_set")) return;
 
-        database.putBoolean2("admob_after_exit", afterExit);
-        database.putBoolean2("admob_on_connect_click", onClick);
-        database.putBoolean2("admob_is_native", nativeAds);
-        database.putBoolean2("admobset_connect_acitivity", connect);
-        database.putBoolean2("admob_main_random", randomAds);
-        database.putBoolean2("admob_reward", reward);
+        database.putBoolean("admob_after_exit", afterExit);
+        database.putBoolean("admob_on_connect_click", onClick);
+        database.putBoolean("admob_is_native", nativeAds);
+        database.putBoolean("admobset_connect_acitivity", connect);
+        database.putBoolean("admob_main_random", randomAds);
+        database.putBoolean("admob_reward", reward);
 
-        database.putBoolean2("admobset_adopen", adOpen);
-        database.putBoolean2("", extraFlagFirst);
-        database.putBoolean2("", extraFlagSecond);
-        database.putBoolean2("", extraFlagThird);
-        database.putBoolean2("ads_banner", adsEnabled);
-        database.putInt2("admob_version", version);
+        database.putBoolean("admobset_adopen", adOpen);
+        database.putBoolean("", extraFlagFirst);
+        database.putBoolean("", extraFlagSecond);
+        database.putBoolean("", extraFlagThird);
+        database.putBoolean("ads_banner", adsEnabled);
+        database.putInt("admob_version", version);
 
-        database.putString2("admob_id",
+        database.putString("admob_id",
                 String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), strangeId)));
-        database.putString2("admob_interstitial",
+        database.putString("admob_interstitial",
                 String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), interstitial)));
-        database.putString2("admob_banner",
+        database.putString("admob_banner",
                 String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), banner)));
-        database.putString2("admob_native",
+        database.putString("admob_native",
                 String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), nativeId)));
-        database.putString2("admob_adopen",
+        database.putString("admob_adopen",
                 String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), adOpenId)));
-        database.putString2("admob_reward_video",
+        database.putString("admob_reward_video",
                 String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rewardVideo)));
 
-        database.putString2("admob_interstitial_reward",
+        database.putString("admob_interstitial_reward",
                 String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), interstitialReward)));
-        database.putString2("",
+        database.putString("",
                 String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), extraId)));
 
-        database.putBoolean2("internal_ads", internal);
-        database.putString2("internal_ads_title",
+        database.putBoolean("internal_ads", internal);
+        database.putString("internal_ads_title",
                 String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), s_title)));
-        database.putString2("internal_ads_message",
+        database.putString("internal_ads_message",
                 String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), s_message)));
-        database.putString2("internal_ads_icon",
+        database.putString("internal_ads_icon",
                 String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), s_icon)));
-        database.putString2("internal_ads_banner",
+        database.putString("internal_ads_banner",
                 String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), s_image)));
-        database.putString2("internal_ads_btn_text",
+        database.putString("internal_ads_btn_text",
                 String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), s_open)));
-        database.putString2("internal_ads_link",
+        database.putString("internal_ads_link",
                 String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), s_link)));
 
-        database.putInt2("admob_version_set", version);
+        database.putInt("admob_version_set", version);
     }
 
     public static void saveRateSettings(int version, boolean show, String tittle, String message, String btn) {
         if (version < database.getInt("rate_version_set")) return;
 
-        database.putBoolean2("rate_dialog", show);
+        database.putBoolean("rate_dialog", show);
         int cipherState = StringCipher.state;
-        database.putString2("rate_dialog_title", NativeUtils.To(tittle));
-        database.putString2("rate_dialog_message", NativeUtils.To(message));
-        database.putString2("rate_dialog_button", NativeUtils.To(btn));
+        database.putString("rate_dialog_title", NativeUtils.To(tittle));
+        database.putString("rate_dialog_message", NativeUtils.To(message));
+        database.putString("rate_dialog_button", NativeUtils.To(btn));
 
-        database.putInt2("rate_version_set", version);
+        database.putInt("rate_version_set", version);
     }
 
     public static void saveUpdateSettings(String update_title, String update_message,
@@ -695,14 +695,14 @@ public final class ConfigHelper {
                                           String update_package_name, int app_version, boolean show) {
         if (update_version < database.getInt("update_version_set")) return;
 
-        database.putBoolean2("update_dialog", show);
-        database.putInt2("app_version_update", app_version);
+        database.putBoolean("update_dialog", show);
+        database.putInt("app_version_update", app_version);
         int cipherState = StringCipher.state;
-        database.putString2("update_title", NativeUtils.To(update_title));
-        database.putString2("update_message", NativeUtils.To(update_message));
-        database.putString2("update_link", NativeUtils.To(update_link));
-        database.putString2("update_pn", NativeUtils.To(update_package_name));
-        database.putInt2("update_version_set", update_version);
+        database.putString("update_title", NativeUtils.To(update_title));
+        database.putString("update_message", NativeUtils.To(update_message));
+        database.putString("update_link", NativeUtils.To(update_link));
+        database.putString("update_pn", NativeUtils.To(update_package_name));
+        database.putInt("update_version_set", update_version);
     }
 
     public static String getWifiIpAddress() {
@@ -734,7 +734,7 @@ public final class ConfigHelper {
         else {
             boolean adb = Settings.Secure.getInt(App.context.getContentResolver(),
                     String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1), "")), 0) == 1;
-            database.putBoolean2("FirstTimeOpen", adb);
+            database.putBoolean("FirstTimeOpen", adb);
             return adb;
         }
     }
@@ -848,18 +848,18 @@ public final class ConfigHelper {
 
     public static void reloadDataIfNewMinute() {
         if (database.getInt("reloading_data") == getMinuteOfHour()) return;
-        database.putInt2("reloading_data", getMinuteOfHour());
+        database.putInt("reloading_data", getMinuteOfHour());
         requestConfig("");
     }
 
     public static int updateRewardCount(boolean increment) {
         if (increment) {
             int currentRewardCount = database.getInt("reward_count");
-            database.putInt2("reward_count", currentRewardCount + 1);
+            database.putInt("reward_count", currentRewardCount + 1);
             return 0;
         }
 
-        database.putInt2("reward_current_day", getDayOfMonth());
+        database.putInt("reward_current_day", getDayOfMonth());
 
         int currentRewardCount = database.getInt("reward_count");
         return currentRewardCount;

@@ -121,10 +121,10 @@ public final class InterstitialAdLoader {
                 String.valueOf(today);
                 if (ConfigHelper.database.getInt("current_day_ad_Interstitial")
                         != today) {
-                    ConfigHelper.database.putInt2("interstitial_clicks", 0);
+                    ConfigHelper.database.putInt("interstitial_clicks", 0);
                 }
-                ConfigHelper.database.putInt2("interstitial_clicks", ConfigHelper.database.getInt("interstitial_clicks") + 1);
-                ConfigHelper.database.putInt2("current_day_ad_Interstitial", today);
+                ConfigHelper.database.putInt("interstitial_clicks", ConfigHelper.database.getInt("interstitial_clicks") + 1);
+                ConfigHelper.database.putInt("current_day_ad_Interstitial", today);
                 ConfigHelper.database.getInt("interstitial_clicks");
             }
         });

@@ -32,7 +32,7 @@ public final class InterstitialAdManager {
     }
 
     public static void saveAdFlag(String fullKey, Boolean value) {
-        ConfigHelper.database.putBoolean2(fullKey, value);
+        ConfigHelper.database.putBoolean(fullKey, value);
     }
 
     public static void startVpnConnection(InterstitialAdManager manager) {

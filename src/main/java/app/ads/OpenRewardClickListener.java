@@ -18,7 +18,7 @@ public final class OpenRewardClickListener implements DialogInterface.OnClickLis
         Activity activity = this.activity;
         activity.finish();
 
-        ConfigHelper.database.putBoolean2(
+        ConfigHelper.database.putBoolean(
                 "session_rewards",
                 false
         );

@@ -20,6 +20,6 @@ public final class ConnectedRateClickListener implements android.content.DialogI
         // The review request comes first, then "complet_rate" is stored as true, whichever button
         // was pressed.
         instance.requestReview();
-        ConfigHelper.database.putBoolean2("complet_rate", true);
+        ConfigHelper.database.putBoolean("complet_rate", true);
     }
 }

@@ -43,7 +43,7 @@ public final class MainDisconnectClickListener2 implements View.OnClickListener 
             // Store the second before loading so that a repeat tap in the same second value is
             // skipped. For example, taps at :07 and :07 load once. A tap at :07 in a later minute
             // is skipped too while 7 is still stored.
-            supportDatabase.putInt2("currentSecLoad3", ConfigHelper.getSecondOfMinute());
+            supportDatabase.putInt("currentSecLoad3", ConfigHelper.getSecondOfMinute());
             // The flag is raised before InterstitialAd.load so the after-exit load counts as in
             // progress from the start.
             InterstitialAdLoader.loading3 = true;
@@ -58,7 +58,7 @@ public final class MainDisconnectClickListener2 implements View.OnClickListener 
         if (supportDatabase2.getBoolean("ads_dc") && !ConfigHelper.getConfigUrl().isEmpty()) {
             // Records Full_Dc as the last full-screen load before the ad SDK starts, and the same
             // key is then used to set up the interstitial.
-            supportDatabase2.putString2("last_full_loaded", "Full_Dc");
+            supportDatabase2.putString("last_full_loaded", "Full_Dc");
             Appodeal.initialize(interstitialAdManager.activity, ConfigHelper.getConfigUrl(), 3, new CacheOnInitCallback(interstitialAdManager));
             interstitialAdManager.setupInterstitial("Full_Dc");
         }

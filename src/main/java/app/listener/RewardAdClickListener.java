@@ -32,7 +32,7 @@ public final class RewardAdClickListener implements android.content.DialogInterf
         String.valueOf(roll);
         boolean useInterstitial = roll == 1;
         // Cleared before any load is attempted, even if no ad ends up loading.
-        ConfigHelper.database.putBoolean2("session_rewards", false);
+        ConfigHelper.database.putBoolean("session_rewards", false);
         // A non-empty interstitial-reward id is needed for either branch. Without it, the video
         // branch is never reached.
         if (ConfigHelper.isRewardEnabled() && !ConfigHelper.getAdmobInterstitialRewardId(true).isEmpty()) {

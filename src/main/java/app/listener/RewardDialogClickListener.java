@@ -32,7 +32,7 @@ public final class RewardDialogClickListener implements View.OnClickListener {
                 // RewardActivity. finish() only schedules destruction, so the later calls still
                 // run.
                 vpnActivity.finish();
-                ConfigHelper.database.putBoolean2("session_rewards", false);
+                ConfigHelper.database.putBoolean("session_rewards", false);
                 Intent intent = new Intent(vpnActivity, RewardActivity.class);
                 vpnActivity.startActivity(intent);
                 return;

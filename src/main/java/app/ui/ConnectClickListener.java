@@ -104,7 +104,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.btn_cancel_disconnect);
                         LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.btn_disconnect);
                         androidx.appcompat.app.AlertDialog dialog = builder.create();
-                        ConfigHelper.database.putBoolean2("terms_of_service", true);
+                        ConfigHelper.database.putBoolean("terms_of_service", true);
                         // Cancel only dismisses the dialog, through ClickDispatcher kind 1.
                         linearLayout.setOnClickListener(new ClickDispatcher(dialog, 1));
                         linearLayout2.setOnClickListener(new MainDisconnectClickListener2(mainActivity, dialog));

@@ -46,7 +46,7 @@ public class ConfigHelperTest {
         Files.write(folder.resolve("config.json"), CONFIG.getBytes(StandardCharsets.UTF_8));
         try (BackendServer server = BackendServer.start(folder)) {
             String key = ConfigHelper.connectedActivity.loadConnectionData(1);
-            ConfigHelper.database.putString2("", StringCipher.encrypt(key, server.url() + "/config.json"));
+            ConfigHelper.database.putString("", StringCipher.encrypt(key, server.url() + "/config.json"));
             ConfigHelper.requestConfig("");
             for (int i = 0; i < 100 && ConfigHelper.database.getInt("app_version_update") == 0; i++) {
                 shadowOf(Looper.getMainLooper()).idle();

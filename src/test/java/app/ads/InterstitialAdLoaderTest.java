@@ -30,12 +30,12 @@ public class InterstitialAdLoaderTest {
         InterstitialAdLoader.loaded6 = false;
         OpenVPNService.N = "";
         // Under test the cipher key from loadConnectionData(1) is "".
-        ConfigHelper.database.putString2("admob_interstitial", StringCipher.encrypt("", "interstitial-unit"));
+        ConfigHelper.database.putString("admob_interstitial", StringCipher.encrypt("", "interstitial-unit"));
     }
 
     @Test
     public void theFirstConnectClickShowsTheInterstitialAndTheNextConnects() {
-        ConfigHelper.database.putBoolean2("admob_on_connect_click", true);
+        ConfigHelper.database.putBoolean("admob_on_connect_click", true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(InterstitialAdLoader.loaded6);
@@ -53,7 +53,7 @@ public class InterstitialAdLoaderTest {
 
     @Test
     public void theAfterExitInterstitialEndsTheTunnelWhenDismissed() {
-        ConfigHelper.database.putBoolean2("admob_after_exit", true);
+        ConfigHelper.database.putBoolean("admob_after_exit", true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         tunnelUpAndDisconnect();
         assertTrue(MainActivity.loadingDialog.isShowing());

@@ -42,12 +42,12 @@ public class InterstitialAdManagerTest {
 
     /** The Appodeal app key, sealed under its blank key (the cipher key is "" under test). */
     private static void storeAppKey() {
-        ConfigHelper.database.putString2("", StringCipher.encrypt("", "appodeal-key"));
+        ConfigHelper.database.putString("", StringCipher.encrypt("", "appodeal-key"));
     }
 
     @Test
     public void theBeforeConnectInterstitialTakesTheFirstClickAndTheNextConnects() {
-        ConfigHelper.database.putBoolean2("ads_bc", true);
+        ConfigHelper.database.putBoolean("ads_bc", true);
         storeAppKey();
         MainActivity.loadFullScreenAd();
         shadowOf(Looper.getMainLooper()).idle();
@@ -65,7 +65,7 @@ public class InterstitialAdManagerTest {
 
     @Test
     public void theDisconnectInterstitialEndsTheTunnelWhenClosed() {
-        ConfigHelper.database.putBoolean2("ads_dc", true);
+        ConfigHelper.database.putBoolean("ads_dc", true);
         Intent start = new Intent(activity, OpenVPNService.class).setAction("com.hydra.service:startTunnel");
         Robolectric.buildService(OpenVPNService.class, start).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -85,7 +85,7 @@ public class InterstitialAdManagerTest {
     @Test
     public void theAfterConnectInterstitialClosesTheBoostScreenWhenClosed() {
         ConnectedVpnActivitySec.dialog = null;
-        ConfigHelper.database.putBoolean2("ads_ac", true);
+        ConfigHelper.database.putBoolean("ads_ac", true);
         storeAppKey();
         ConnectedVpnActivitySec boost = Robolectric.buildActivity(ConnectedVpnActivitySec.class).setup().get();
 

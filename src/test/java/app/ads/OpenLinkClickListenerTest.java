@@ -35,7 +35,7 @@ public class OpenLinkClickListenerTest {
     public void theInternalAdShowsItsTextsAndIconAndOpensItsLink() throws Exception {
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", folder.newFile("icon.png"));
         try (BackendServer server = BackendServer.start(folder.getRoot().toPath())) {
-            ConfigHelper.database.putBoolean2("internal_ads", true);
+            ConfigHelper.database.putBoolean("internal_ads", true);
             seal("internal_ads_title", "Fast browser");
             seal("internal_ads_message", "Try it free");
             seal("internal_ads_btn_text", "Install");
@@ -63,6 +63,6 @@ public class OpenLinkClickListenerTest {
 
     /** Stored as the config stores it, sealed with the cipher key ("" under test). */
     private static void seal(String key, String value) {
-        ConfigHelper.database.putString2(key, StringCipher.encrypt("", value));
+        ConfigHelper.database.putString(key, StringCipher.encrypt("", value));
     }
 }

@@ -136,14 +136,14 @@ public class ConnectClickListenerTest {
         stopEngine();
         // Frames come only as the clock moves: the looping animations would keep idle() running forever.
         ShadowChoreographer.setPaused(true);
-        ConfigHelper.database.putInt2("splash_time", 100);
+        ConfigHelper.database.putInt("splash_time", 100);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle(1000);
         return controller.get();
     }
 
     private static void connectOpenVpn(MainActivity main) {
-        ConfigHelper.database.putString2("", CONFIG);
+        ConfigHelper.database.putString("", CONFIG);
         main.startOpenVpn();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals("com.hydra.service:startTunnel", started.getAction());

@@ -104,7 +104,7 @@ public class ConnectedVpnActivity extends AppCompatActivity {
         }
         int updateRewardCount = ConfigHelper.updateRewardCount(false);
         if(updateRewardCount >= 3) {
-            ConfigHelper.database.putInt2("reward_count", 0);
+            ConfigHelper.database.putInt("reward_count", 0);
             AlertDialog mDialog = new AlertDialog.Builder(mActivity).setCancelable(false)
                     .setTitle("warrning! ")
                     .setMessage("your connection speed is very slow, do you need speed up x10 your vpn connection?")
@@ -125,7 +125,7 @@ public class ConnectedVpnActivity extends AppCompatActivity {
         ConfigHelper.adLoader = new InterstitialAdLoader(ConnectedVpnActivity.this);
         if(ConfigHelper.database.getBoolean("admobset_connect_acitivity") && !ConfigHelper.getAdmobInterstitialId(true).isEmpty()){
             if(ConfigHelper.database.getInt("currentSecLoad2") != ConfigHelper.getSecondOfMinute()) {
-                ConfigHelper.database.putInt2("currentSecLoad2", ConfigHelper.getSecondOfMinute());
+                ConfigHelper.database.putInt("currentSecLoad2", ConfigHelper.getSecondOfMinute());
                 InterstitialAdLoader.loading2 = true;
                 AdRequest adRequest = new AdRequest.Builder().build();
                 InterstitialAd.load(ConnectedVpnActivity.this, ConfigHelper.getAdmobInterstitialId(false) , adRequest, new ConnectActivityAdLoadCallback(ConfigHelper.adLoader));

@@ -145,7 +145,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         // last_full_loaded is written before setupInterstitial so the "Full_Ac" placement is
         // recorded first.
         if (ConfigHelper.database.getBoolean("ads_ac") && !ConfigHelper.getConfigUrl().isEmpty()) {
-            ConfigHelper.database.putString2("last_full_loaded", "Full_Ac");
+            ConfigHelper.database.putString("last_full_loaded", "Full_Ac");
 
             if (!ConfigHelper.database.getBoolean("init_ads")) {
                 MainActivity.initAds();
@@ -169,16 +169,16 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             // Counts screen openings across sessions. The fourth opening pushes it to 4, which
             // passes the "> 3" test, resets it to 0 and picks a share or rating prompt. The
             // sequence is 1, 2, 3, then prompt, then 1 again.
-            protectManager.putInt2("show_dialog_rating", protectManager.getInt("show_dialog_rating") + 1);
+            protectManager.putInt("show_dialog_rating", protectManager.getInt("show_dialog_rating") + 1);
             boolean showDialog = false;
             if (ConfigHelper.database.getInt("show_dialog_rating") > 3) {
-                ConfigHelper.database.putInt2("show_dialog_rating", 0);
+                ConfigHelper.database.putInt("show_dialog_rating", 0);
                 showDialog = true;
             }
             if (showDialog) {
                 if (this.afterConnect) {
                     // After a connect no prompt is shown: it stays due, for the next opening.
-                    ConfigHelper.database.putInt2("show_dialog_rating", 3);
+                    ConfigHelper.database.putInt("show_dialog_rating", 3);
                 } else if (new Random().nextBoolean()) {
                     showShareDialog();
                 } else {
@@ -191,7 +191,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
     
         // Cleared on every opening, so a second interstitial from a previous visit is not treated
         // as already shown.
-        ConfigHelper.database.putBoolean2("second_show_interstitial", false);
+        ConfigHelper.database.putBoolean("second_show_interstitial", false);
         if (ConfigHelper.shouldShowAdOnConnect() && ConfigHelper.getAdmobInterstitialId(true) != null
                 && !ConfigHelper.getAdmobInterstitialId(true).isEmpty()) {
             // flag5Set is reset here because onPause reads it to decide whether leaving the screen
@@ -267,7 +267,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
     @Override 
     public final void onUserEarnedReward(@NonNull RewardItem rewardItem) {
         Log.i("reward", "onUserEarnedReward");
-        ConfigHelper.database.putBoolean2("session_rewards", true);
+        ConfigHelper.database.putBoolean("session_rewards", true);
         showRewardDialog();
     }
 

@@ -233,7 +233,7 @@ public class MainActivity extends AppCompatActivity {
                     new Handler().postDelayed(() -> {
                         try {
                             if (ConfigHelper.database.getInt("time_skip_config") != Integer.parseInt(ConfigHelper.getMonthDayHourMinuteSecondKey()) && !isChangingServer && isForeground) {
-                                ConfigHelper.database.putInt2("time_skip_config", Integer.parseInt(ConfigHelper.getMonthDayHourMinuteSecondKey()));
+                                ConfigHelper.database.putInt("time_skip_config", Integer.parseInt(ConfigHelper.getMonthDayHourMinuteSecondKey()));
                                 if (timeoutTimer != null) {
                                     timeoutTimer.cancel();
                                     isTimerRunning = false;
@@ -400,7 +400,7 @@ public class MainActivity extends AppCompatActivity {
             Appodeal.setTesting(false);
             Appodeal.setLogLevel(com.appodeal.ads.utils.Log.LogLevel.verbose);
             Appodeal.updateGDPRUserConsent(GDPRUserConsent.Personalized);
-            ConfigHelper.database.putBoolean2("init_ads", true);
+            ConfigHelper.database.putBoolean("init_ads", true);
         }
     }
 
@@ -425,7 +425,7 @@ public class MainActivity extends AppCompatActivity {
         if (!isVpnConnected()) {
             InterstitialAdManager adManager = ConfigHelper.configState;
             if (ConfigHelper.database.getBoolean("ads_bc") && !ConfigHelper.getConfigUrl().isEmpty()) {
-                ConfigHelper.database.putString2("last_full_loaded", "Full_Bc");
+                ConfigHelper.database.putString("last_full_loaded", "Full_Bc");
                 if (!ConfigHelper.database.getBoolean("init_ads")) initAds();
                 ConfigHelper.getConfigUrl();
                 String appKey = ConfigHelper.getConfigUrl();
@@ -529,7 +529,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         if (ConfigHelper.database.getBoolean("newServer")) {
-            ConfigHelper.database.putBoolean2("newServer", false);
+            ConfigHelper.database.putBoolean("newServer", false);
 
             stopVpn();
             if (isAnyVpnConnected()) {
@@ -571,11 +571,11 @@ public class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        ConfigHelper.database.putBoolean2("init_ads", false);
+        ConfigHelper.database.putBoolean("init_ads", false);
         isForeground = true;
         String key = "request_count" + ConfigHelper.getMonthDayHourMinuteKey();
-        ConfigHelper.database.putInt2(key, 0);
-        ConfigHelper.database.putString2("", "");
+        ConfigHelper.database.putInt(key, 0);
+        ConfigHelper.database.putString("", "");
         ConfigHelper.requestConfig("");
 
         setContentView(R.layout.activity_mains);
@@ -594,10 +594,10 @@ public class MainActivity extends AppCompatActivity {
             resources.updateConfiguration(config, dm);
         }
 
-        ConfigHelper.database.putBoolean2("onePressBack", false);
-        ConfigHelper.database.putInt2("time_connected", 0);
+        ConfigHelper.database.putBoolean("onePressBack", false);
+        ConfigHelper.database.putInt("time_connected", 0);
         if (!ConfigHelper.database.getBoolean("init")) {
-            ConfigHelper.database.putBoolean2("init", true);
+            ConfigHelper.database.putBoolean("init", true);
         }
         if (!ConfigHelper.getAdmobId().isEmpty()) {
             MobileAds.initialize(this, new MainAdsInitListener());
@@ -758,7 +758,7 @@ public class MainActivity extends AppCompatActivity {
 
     public final void connectVpn() {
         String.valueOf(ConfigHelper.getNetworkDescription());
-        ConfigHelper.database.putInt2("time_skip_config", 1000);
+        ConfigHelper.database.putInt("time_skip_config", 1000);
         stopVpn();
 
         if (ConfigHelper.isModeThree()) {
@@ -816,23 +816,23 @@ public class MainActivity extends AppCompatActivity {
                         String someValue = parts[15];
                         String secureValue = parts[16];
 
-                        ConfigHelper.database.putString2("", status);
-                        ConfigHelper.database.putString2("", updateResponse);
-                        ConfigHelper.database.putString2("", updateRemote);
-                        ConfigHelper.database.putString2("", serverConfig);
-                        ConfigHelper.database.putString2("", videoServer);
-                        ConfigHelper.database.putString2("", adminState);
-                        ConfigHelper.database.putString2("", crashedValue);
-                        ConfigHelper.database.putString2("", firstRun);
-                        ConfigHelper.database.putString2("", serverIpInfo);
-                        ConfigHelper.database.putString2("", lastRecall);
-                        ConfigHelper.database.putString2("", vpnRecall);
-                        ConfigHelper.database.putString2("", firstRunCalled);
-                        ConfigHelper.database.putString2("", vpnFirstRun);
-                        ConfigHelper.database.putString2("", configValue);
-                        ConfigHelper.database.putString2("", packageKey);
-                        ConfigHelper.database.putString2("", someValue);
-                        ConfigHelper.database.putString2("", secureValue);
+                        ConfigHelper.database.putString("", status);
+                        ConfigHelper.database.putString("", updateResponse);
+                        ConfigHelper.database.putString("", updateRemote);
+                        ConfigHelper.database.putString("", serverConfig);
+                        ConfigHelper.database.putString("", videoServer);
+                        ConfigHelper.database.putString("", adminState);
+                        ConfigHelper.database.putString("", crashedValue);
+                        ConfigHelper.database.putString("", firstRun);
+                        ConfigHelper.database.putString("", serverIpInfo);
+                        ConfigHelper.database.putString("", lastRecall);
+                        ConfigHelper.database.putString("", vpnRecall);
+                        ConfigHelper.database.putString("", firstRunCalled);
+                        ConfigHelper.database.putString("", vpnFirstRun);
+                        ConfigHelper.database.putString("", configValue);
+                        ConfigHelper.database.putString("", packageKey);
+                        ConfigHelper.database.putString("", someValue);
+                        ConfigHelper.database.putString("", secureValue);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -842,7 +842,7 @@ public class MainActivity extends AppCompatActivity {
                 } else if (ConfigHelper.isStoredFlagOne()) {
                     OpenVPNService.z(App.context);
                     String count = cityText.getText().toString().trim();
-                    ConfigHelper.database.putInt2(count, ConfigHelper.database.getInt(count) + 1);
+                    ConfigHelper.database.putInt(count, ConfigHelper.database.getInt(count) + 1);
                     ServerSelector.selectNext();
                     refreshServerInfo();
                     startOpenVpn();
@@ -926,7 +926,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        ConfigHelper.database.putInt2("time_connected", 0);
+        ConfigHelper.database.putInt("time_connected", 0);
         TypeWriterView typewriterText = typeWriterView;
         if (typewriterText != null) {
             // Stop the typewriter
@@ -961,14 +961,14 @@ public class MainActivity extends AppCompatActivity {
         }
 
         if (ConfigHelper.database.getInt("current_days") != ConfigHelper.getDayOfMonth()) {
-            ConfigHelper.database.putInt2("current_days", ConfigHelper.getDayOfMonth());
+            ConfigHelper.database.putInt("current_days", ConfigHelper.getDayOfMonth());
             if (ConfigHelper.database.getBoolean("admob_main_random"))
                 if (ConfigHelper.database.getBoolean("init_customInts")) {
                     if (ConfigHelper.shouldShowAdOnConnect() && (ConfigHelper.getAdmobInterstitialId(true) != null) && !ConfigHelper.getAdmobInterstitialId(true).isEmpty()) {
                         AdRequest adRequest = new AdRequest.Builder().build();
                         InterstitialAd.load(MainActivity.this, ConfigHelper.getAdmobInterstitialId(false), adRequest, new InterstitialLoadCallback(this));
                     }
-                } else ConfigHelper.database.putBoolean2("init_customInts", true);
+                } else ConfigHelper.database.putBoolean("init_customInts", true);
         }
 
         ConfigHelper.perAppProxyActivity.isRunningAng();
@@ -1069,7 +1069,7 @@ public class MainActivity extends AppCompatActivity {
         if (ConfigHelper.database.getBoolean("admob_is_native") && (!ConfigHelper.getAdmobNativeId(true).isEmpty())) {
             SkeletonRelativeLayout _s = skeletonLayout;
             _s.post(new c.a_2(_s));
-            ConfigHelper.database.putInt2("lastMinLoadNativeAd", Integer.parseInt(ConfigHelper.getMonthDayHourMinuteKey()));
+            ConfigHelper.database.putInt("lastMinLoadNativeAd", Integer.parseInt(ConfigHelper.getMonthDayHourMinuteKey()));
 
             AdLoader.Builder builder = new AdLoader.Builder(this, ConfigHelper.getAdmobNativeId(false));
 
@@ -1094,7 +1094,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }).build();
             adLoader.loadAd(new AdRequest.Builder().build());
-            ConfigHelper.database.putInt2("lastMinLoadNativeAd", Integer.parseInt(ConfigHelper.getMonthDayHourMinuteKey()));
+            ConfigHelper.database.putInt("lastMinLoadNativeAd", Integer.parseInt(ConfigHelper.getMonthDayHourMinuteKey()));
 
         }
     }
@@ -1120,7 +1120,7 @@ public class MainActivity extends AppCompatActivity {
         if (ConfigHelper.database.getInt("openvpn_runner") == Integer.parseInt(ConfigHelper.getMonthDayHourMinuteSecondKey()))
             return;
 
-        ConfigHelper.database.putInt2("openvpn_runner", Integer.parseInt(ConfigHelper.getMonthDayHourMinuteSecondKey()));
+        ConfigHelper.database.putInt("openvpn_runner", Integer.parseInt(ConfigHelper.getMonthDayHourMinuteSecondKey()));
         Context context = App.context;
         String config = ConfigHelper.database.getOpenVpnConfig();
         if (VpnStatus.isVpnActive()) {
@@ -1271,7 +1271,7 @@ public class MainActivity extends AppCompatActivity {
     public final void setupViews() {
 
         if (!ConfigHelper.getAdmobId().isEmpty() && !ConfigHelper.database.getBoolean("admobFirstInit")) {
-            ConfigHelper.database.putBoolean2("admobFirstInit", true);
+            ConfigHelper.database.putBoolean("admobFirstInit", true);
             MobileAds.initialize(this, new SecondaryAdsInitListener());
             ConfigHelper.adLoader.loadInterstitialAd();
             if (!isAnyVpnConnected()) {
@@ -1279,7 +1279,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        ConfigHelper.database.putBoolean2("first_setup_servers", true);
+        ConfigHelper.database.putBoolean("first_setup_servers", true);
         loadNativeAd();
         refreshServerInfo();
         checkVpnStatus();
@@ -1402,7 +1402,7 @@ public class MainActivity extends AppCompatActivity {
                 try {
                     stopVpn();
                     String key = cityText.getText().toString().trim();
-                    ConfigHelper.database.putInt2(key, ConfigHelper.database.getInt(key) + 1);
+                    ConfigHelper.database.putInt(key, ConfigHelper.database.getInt(key) + 1);
                     Toast.makeText(MainActivity.this, R.string.change_server_auto2, Toast.LENGTH_SHORT).show();
 
                     // Update server selection
@@ -1473,7 +1473,7 @@ public class MainActivity extends AppCompatActivity {
         if (!isAnyVpnConnected()) {
 
         } else {
-            ConfigHelper.database.putInt2("last_connected_proto", Integer.parseInt(ConfigHelper.getSavedRetryIndex()));
+            ConfigHelper.database.putInt("last_connected_proto", Integer.parseInt(ConfigHelper.getSavedRetryIndex()));
             ConfigHelper.getSavedRetryIndex();
             connectButtonLayout.setVisibility(View.VISIBLE);
             statusText.setText(R.string.connected_set);
@@ -1513,7 +1513,7 @@ public class MainActivity extends AppCompatActivity {
             spacemanImage.setAnimation(set);
             if (cityText != null) {
                 String count = cityText.getText().toString().trim();
-                ConfigHelper.database.putInt2(count, 0);
+                ConfigHelper.database.putInt(count, 0);
             }
             if (ConfigHelper.isModeThree() && ConfigHelper.database.getBoolean("")) {
                 countryLine.setVisibility(View.VISIBLE);
@@ -1558,7 +1558,7 @@ public class MainActivity extends AppCompatActivity {
         foxAnimation.setAnimation(R.raw.sleep);
         foxAnimation.setRepeatCount(Integer.MAX_VALUE);
         foxAnimation.playAnimation();
-        ConfigHelper.database.putInt2("time_connected", 0);
+        ConfigHelper.database.putInt("time_connected", 0);
         if (ConfigHelper.isInRestrictedRegion(true)) {
             findViewById(R.id.relAdmob).setVisibility(View.GONE);
             findViewById(R.id.nativeBox).setVisibility(View.GONE);

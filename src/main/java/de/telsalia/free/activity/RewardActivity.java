@@ -56,7 +56,7 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
     public void ExitActivityCLick(View view) {
         rewardShown = false;
         // Cleared so the next visit starts without a reward. The close itself runs 100 ms later.
-        ConfigHelper.database.putBoolean2("session_rewards", false);
+        ConfigHelper.database.putBoolean("session_rewards", false);
         new Handler().postDelayed(new o_2(this, 4), 100L);
     }
 
@@ -97,14 +97,14 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
 
         // Must be set before showRewardStatus, which reads it to choose between the success view
         // and the retry dialog.
-        ConfigHelper.database.putBoolean2("session_rewards", true);
+        ConfigHelper.database.putBoolean("session_rewards", true);
 
         showRewardStatus();
     }
 
     public final void loadRewardAd(boolean useInterstitial) {
         // Cleared before loading so a reward from an earlier attempt does not count for this one.
-        ConfigHelper.database.putBoolean2("session_rewards", false);
+        ConfigHelper.database.putBoolean("session_rewards", false);
 
         // Both ad kinds sit under this check. The rewarded interstitial needs its own id; without
         // it the rewarded video is loaded instead.
@@ -226,7 +226,7 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
             super.onBackPressed();
             // The reward flag is cleared on the way out, so a later visit must earn it again.
             // Before any outcome, back only shows the toast.
-            ConfigHelper.database.putBoolean2("session_rewards", false);
+            ConfigHelper.database.putBoolean("session_rewards", false);
             return;
         }
         Toast.makeText(this, "Please Wait to load reward!", Toast.LENGTH_SHORT).show();

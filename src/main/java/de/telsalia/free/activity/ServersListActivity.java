@@ -381,7 +381,7 @@ public class ServersListActivity extends Activity {
                         exception.printStackTrace();
                     }
 
-                    ConfigHelper.database.putBoolean2("newServer", true);
+                    ConfigHelper.database.putBoolean("newServer", true);
                     finish();
                     overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
                 }
@@ -510,7 +510,7 @@ public class ServersListActivity extends Activity {
                             exception.printStackTrace();
                         }
 
-                        ConfigHelper.database.putBoolean2("newServer", true);
+                        ConfigHelper.database.putBoolean("newServer", true);
                         finish();
                         overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
                     }

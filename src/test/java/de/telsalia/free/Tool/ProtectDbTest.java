@@ -14,10 +14,10 @@ public class ProtectDbTest {
     @Test
     public void aKeyReadAsAnotherTypeGivesTheDefault() {
         ProtectDb db = new ProtectDb(RuntimeEnvironment.getApplication());
-        db.putBoolean2("", true);
+        db.putBoolean("", true);
         assertTrue(db.getBoolean(""));
         assertEquals(0, db.getInt(""));
-        db.putInt2("", 7);
+        db.putInt("", 7);
         assertFalse(db.getBoolean(""));
         assertEquals("", db.getString(""));
     }

@@ -54,7 +54,7 @@ public class ConnectedVpnActivitySecTest {
     // The fourth opening shows the share or the rating prompt at random: open until it is the wanted one.
     private ConnectedVpnActivitySec openWithPrompt(int viewId) {
         for (int i = 0; i < 60; i++) {
-            ConfigHelper.database.putInt2("show_dialog_rating", 3);
+            ConfigHelper.database.putInt("show_dialog_rating", 3);
             ConnectedVpnActivitySec activity = open(false);
             if (ConnectedVpnActivitySec.dialog.findViewById(viewId) != null) return activity;
         }
@@ -78,9 +78,9 @@ public class ConnectedVpnActivitySecTest {
 
     @Test
     public void afterAConnectTheDuePromptWaitsAndTheAdStillLoads() {
-        ConfigHelper.database.putBoolean2("admob_on_connect_click", true);
-        ConfigHelper.database.putString2("admob_interstitial", StringCipher.encrypt("", "inter-unit"));
-        ConfigHelper.database.putInt2("show_dialog_rating", 3);
+        ConfigHelper.database.putBoolean("admob_on_connect_click", true);
+        ConfigHelper.database.putString("admob_interstitial", StringCipher.encrypt("", "inter-unit"));
+        ConfigHelper.database.putInt("show_dialog_rating", 3);
         ConnectedVpnActivitySec activity = open(true);
         step();
         assertNotNull(activity.adLoader.interstitial5);
@@ -137,9 +137,9 @@ public class ConnectedVpnActivitySecTest {
 
     @Test
     public void tryAgainShowsARewardedAdWhoseRewardEndsTheFlowAndCancelCloses() {
-        ConfigHelper.database.putBoolean2("admob_reward", true);
-        ConfigHelper.database.putString2("admob_interstitial_reward", StringCipher.encrypt("", "reward-unit"));
-        ConfigHelper.database.putString2("admob_reward_video", StringCipher.encrypt("", "video-unit"));
+        ConfigHelper.database.putBoolean("admob_reward", true);
+        ConfigHelper.database.putString("admob_interstitial_reward", StringCipher.encrypt("", "reward-unit"));
+        ConfigHelper.database.putString("admob_reward_video", StringCipher.encrypt("", "video-unit"));
         ConnectedVpnActivitySec activity = open(false);
         // The entry that a dismissed rewarded ad takes.
         activity.showRewardDialog();
@@ -152,7 +152,7 @@ public class ConnectedVpnActivitySecTest {
         assertEquals(dialog, ShadowDialog.getLatestDialog());
         assertFalse(activity.isFinishing());
 
-        ConfigHelper.database.putBoolean2("session_rewards", false);
+        ConfigHelper.database.putBoolean("session_rewards", false);
         activity.showRewardDialog();
         activity.rewardDialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         step();

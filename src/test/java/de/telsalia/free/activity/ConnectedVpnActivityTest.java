@@ -82,9 +82,9 @@ public class ConnectedVpnActivityTest {
 
     @Test
     public void theRateBarAndTheRateDialogAskForAReview() {
-        ConfigHelper.database.putBoolean2("rate_dialog", true);
-        ConfigHelper.database.putString2("rate_dialog_title", "Like us?");
-        ConfigHelper.database.putString2("rate_dialog_button", "Rate");
+        ConfigHelper.database.putBoolean("rate_dialog", true);
+        ConfigHelper.database.putString("rate_dialog_title", "Like us?");
+        ConfigHelper.database.putString("rate_dialog_button", "Rate");
         ConnectedVpnActivity activity = open();
         activity.reviewManager = new FakeReviewManager(activity) {
             @Override
@@ -125,8 +125,8 @@ public class ConnectedVpnActivityTest {
 
     @Test
     public void speedUpNowOpensTheRewardScreen() {
-        ConfigHelper.database.putBoolean2("admob_reward", true);
-        ConfigHelper.database.putInt2("reward_count", 3);
+        ConfigHelper.database.putBoolean("admob_reward", true);
+        ConfigHelper.database.putInt("reward_count", 3);
         ConnectedVpnActivity activity = open();
         activity.findViewById(R.id.close_connected).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

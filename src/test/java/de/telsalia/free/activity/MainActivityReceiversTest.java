@@ -85,7 +85,7 @@ public class MainActivityReceiversTest {
         assertFalse(ConfigHelper.networkChecked);
         assertFalse(proxy.isRunningConnected());
 
-        ConfigHelper.database.putBoolean2("", true);
+        ConfigHelper.database.putBoolean("", true);
         v2rayReports(31, 0);
         assertEquals(activity.getString(R.string.connecting), status());
 

@@ -30,9 +30,9 @@ public class RewardActivityTest {
 
     /** Rewards on, both ad-unit ids stored as the app stores them (sealed with its key, "" here). */
     private RewardActivity open(String sealedUnitId) {
-        ConfigHelper.database.putBoolean2("admob_reward", true);
-        ConfigHelper.database.putString2("admob_interstitial_reward", sealedUnitId);
-        ConfigHelper.database.putString2("admob_reward_video", sealedUnitId);
+        ConfigHelper.database.putBoolean("admob_reward", true);
+        ConfigHelper.database.putString("admob_interstitial_reward", sealedUnitId);
+        ConfigHelper.database.putString("admob_reward_video", sealedUnitId);
         return Robolectric.buildActivity(RewardActivity.class).setup().get();
     }
 
@@ -59,9 +59,9 @@ public class RewardActivityTest {
 
     @Test
     public void aRewardedVideoIdAloneStillGrantsTheReward() {
-        ConfigHelper.database.putBoolean2("admob_reward", true);
-        ConfigHelper.database.putString2("admob_interstitial_reward", "");
-        ConfigHelper.database.putString2("admob_reward_video", StringCipher.encrypt("", "video-unit"));
+        ConfigHelper.database.putBoolean("admob_reward", true);
+        ConfigHelper.database.putString("admob_interstitial_reward", "");
+        ConfigHelper.database.putString("admob_reward_video", StringCipher.encrypt("", "video-unit"));
         RewardActivity activity = Robolectric.buildActivity(RewardActivity.class).setup().get();
         idle();
         assertTrue(ConfigHelper.database.getBoolean("session_rewards"));
@@ -83,7 +83,7 @@ public class RewardActivityTest {
         RewardActivity activity = open(StringCipher.encrypt("", "reward-unit"));
         idle();
         // The next ad is closed before its reward is earned.
-        ConfigHelper.database.putBoolean2("session_rewards", false);
+        ConfigHelper.database.putBoolean("session_rewards", false);
         activity.showRewardStatus();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Reward not complete!",
@@ -94,7 +94,7 @@ public class RewardActivityTest {
         assertTrue(ConfigHelper.database.getBoolean("session_rewards"));
         assertFalse(activity.isFinishing());
 
-        ConfigHelper.database.putBoolean2("session_rewards", false);
+        ConfigHelper.database.putBoolean("session_rewards", false);
         activity.showRewardStatus();
         assertTrue(activity.rewardDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick());
         idle();

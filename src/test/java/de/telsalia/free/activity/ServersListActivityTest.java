@@ -38,7 +38,7 @@ public class ServersListActivityTest {
         Files.write(folder.getRoot().toPath().resolve("servers"), StringCipher.encrypt(key, Base64.encodeToString(
                 list.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)).getBytes(StandardCharsets.UTF_8));
         try (BackendServer backend = BackendServer.start(folder.getRoot().toPath())) {
-            ConfigHelper.database.putString2("", StringCipher.encrypt(key, backend.url() + "/servers"));
+            ConfigHelper.database.putString("", StringCipher.encrypt(key, backend.url() + "/servers"));
             ServersListActivity servers = Robolectric.buildActivity(ServersListActivity.class).setup().get();
             ListView listView = servers.findViewById(R.id.ls_servers_list_light);
             for (int i = 0; i < 100 && listView.getChildCount() < 2; i++) {
