@@ -40,7 +40,7 @@ class BundleDispatcher(val kind: Int) : Mapper, Bundleable.Creator<Bundleable>, 
             11 -> (o as String).length >= 1
             12 -> (o as Long) >= 0L
             14 -> (o as Long) >= 0L
-            17 -> (o as Double) >= 0.0 && (o as Double) <= 1.0
+            17 -> (o as Double) >= 0.0 && o <= 1.0
             19 -> (o as String).length >= 1
             20 -> (o as String).length >= 1
             22 -> (o as Double) >= 0.0

@@ -56,13 +56,13 @@ class ConfigDispatcher(val kind: Int) :
             13 -> (o as Long) >= 0L
             14 -> (o as String).length >= 1
             17 -> (o as String).length >= 1
-            20 -> (o as Double) >= 0.0 && (o as Double) <= 1.0
+            20 -> (o as Double) >= 0.0 && o <= 1.0
             22 -> (o as Long) >= 0L
             23 -> (o as String).length >= 1
             24 -> (o as Long) >= 0L
             26 -> (o as Long) >= 0L
-            27 -> (o as Double) >= 0.0 && (o as Double) <= 1.0
-            28 -> (o as Double) >= 0.0 && (o as Double) <= 1.0
+            27 -> (o as Double) >= 0.0 && o <= 1.0
+            28 -> (o as Double) >= 0.0 && o <= 1.0
             else -> (o as String).length >= 1
         }
     }

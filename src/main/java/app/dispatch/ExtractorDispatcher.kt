@@ -39,7 +39,7 @@ class ExtractorDispatcher(val kind: Int) : Mapper, Bundleable.Creator<Bundleable
             19 -> (o as String).length >= 1
             22 -> (o as String).length >= 1
             24 -> (o as Long) >= 0L
-            else -> (o as Double) >= 0.0 && (o as Double) <= 1.0
+            else -> (o as Double) >= 0.0 && o <= 1.0
         }
     }
 

@@ -51,7 +51,7 @@ class n_2(@JvmField val c: Int) : com.applovin.exoplayer2.g_2.a_2<com.applovin.e
                 // is issued.
                 com.facebook.internal.n_2.e.c(
                     behavior,
-                    tag as String,
+                    tag,
                     " \n\nCreating Graph Request: \n=============\n%s\n\n ",
                     request
                 )
@@ -61,7 +61,7 @@ class n_2(@JvmField val c: Int) : com.applovin.exoplayer2.g_2.a_2<com.applovin.e
                 // is not rethrown.
                 com.facebook.internal.n_2.e.c(
                     behavior,
-                    tag as String,
+                    tag,
                     " \n\nGraph Request Exception: \n=============\n%s\n\n ",
                     Exceptions.describe(e)
                 )
