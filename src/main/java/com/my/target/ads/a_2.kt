@@ -84,12 +84,9 @@ class a_2(@JvmField val c: Any) :
         // The cast comes first, so a wrong type throws before anything is logged or stored.
         val callback = c as RewardActivity.RewardLoadCallback
         Log.d("RewardVideo", "The user earned the reward.")
-        item.amount
-        item.type
         // The session flag is written before the activity is notified, so it is already set when
         // onUserEarnedReward runs.
         AppPreferences.instance.putBoolean("session_rewards", true)
-        RewardActivity.rewardShown
         // the activity that owns the load callback
         callback.rewardActivity.onUserEarnedReward(item)
     }
