@@ -110,9 +110,9 @@ class ConfigDispatcher(val kind: Int) :
             "tv"
         } else if (context.packageManager.hasSystemFeature("android.hardware.type.watch")) {
             "watch"
-        } else if (i >= 23 && context.packageManager.hasSystemFeature("android.hardware.type.automotive")) {
+        } else if (i >= Build.VERSION_CODES.M && context.packageManager.hasSystemFeature("android.hardware.type.automotive")) {
             "auto"
-        } else if (i >= 26 && context.packageManager.hasSystemFeature("android.hardware.type.embedded")) {
+        } else if (i >= Build.VERSION_CODES.O && context.packageManager.hasSystemFeature("android.hardware.type.embedded")) {
             "embedded"
         } else {
             ""

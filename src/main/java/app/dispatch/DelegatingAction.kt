@@ -71,8 +71,8 @@ class DelegatingAction(val target: Any) :
 
     // Decrypts the response and stores the Base64-decoded server list in the activity.
     override fun onReply(p0: Any?) {
-        // The response is decrypted with key index 1 and then Base64-decoded with flag 0
-        // (DEFAULT). Any failure along the way is only printed, so serverListJson keeps its
+        // The response is decrypted with key index 1 and then Base64-decoded with DEFAULT flags.
+        // Any failure along the way is only printed, so serverListJson keeps its
         // previous value.
         val target = target as ServersListActivity.ServerFetcher
         val response = p0 as String?
@@ -84,7 +84,7 @@ class DelegatingAction(val target: Any) :
                             KeyProvider.shared.keyAt(1),
                             response
                         )
-                    ), 0
+                    ), Base64.DEFAULT
                 )
             )
         } catch (e: Exception) {

@@ -38,7 +38,7 @@ class y_2(@JvmField val c: Int, @JvmField val d: Any?, @JvmField val e: Any?) : 
                 val applicationId = e as String
                 try {
                     val attributionIds = a_2.a_3.a(context)
-                    val preferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
+                    val preferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", Context.MODE_PRIVATE)
                     // The key is per application id, e.g. "ping123" for id "123".
                     val pingKey = "ping" + applicationId
                     // 0 means no successful ping has been stored for this id.

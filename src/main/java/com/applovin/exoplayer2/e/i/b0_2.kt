@@ -120,9 +120,9 @@ class b0_2(@JvmField val c: Int) : com.applovin.exoplayer2.e.l_2, LogListener, c
                 a6.l_2.a().apply {
                     b(getString(1))
                     c(i6.a_2.b(getInt(2)))
-                    // A null column 3 leaves b null. Flag 0 is Base64.DEFAULT, which throws
-                    // IllegalArgumentException on malformed input.
-                    b = getString(3)?.let { Base64.decode(it, 0) }
+                    // A null column 3 leaves b null. Malformed input throws
+                    // IllegalArgumentException.
+                    b = getString(3)?.let { Base64.decode(it, Base64.DEFAULT) }
                 }.a()
             } else {
                 null
