@@ -102,7 +102,6 @@ class ConfigDispatcher(val kind: Int) :
     }
 
     override fun getDeviceType(context: Context): String {
-        val i = Build.VERSION.SDK_INT
         // The checks run in this order, so a device declaring both television and watch features
         // reports "tv". Automotive is tested only from API 23 and embedded only from API 26. With
         // no match the result is the empty string.
@@ -110,9 +109,9 @@ class ConfigDispatcher(val kind: Int) :
             "tv"
         } else if (context.packageManager.hasSystemFeature("android.hardware.type.watch")) {
             "watch"
-        } else if (i >= Build.VERSION_CODES.M && context.packageManager.hasSystemFeature("android.hardware.type.automotive")) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context.packageManager.hasSystemFeature("android.hardware.type.automotive")) {
             "auto"
-        } else if (i >= Build.VERSION_CODES.O && context.packageManager.hasSystemFeature("android.hardware.type.embedded")) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.packageManager.hasSystemFeature("android.hardware.type.embedded")) {
             "embedded"
         } else {
             ""

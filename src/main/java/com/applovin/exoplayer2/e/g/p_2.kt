@@ -92,10 +92,9 @@ class p_2(@JvmField val c: Int) : l_2, com.appodeal.ads.segments.b_2,
                 mediationSegment.isNotEmpty()
             }
             23 -> {
-                val errorType = o
-                val errorType2 = errorType as Long
+                val errorType = o as Long
 
-                errorType2 >= 0
+                errorType >= 0
             }
             24 -> {
                 val longitude = o as Double

@@ -64,17 +64,14 @@ class q_2(@JvmField val c: Int) : l_2, com.appodeal.ads.segments.b_2, s.a_2,
             }
             val mLogin2 = segmentRule.c as String
 
-            var eventId = obj as Int
-
-            var eventId2 = eventId
+            val eventId = obj as Int
 
             // c is read as a flag string indexed by obj. For c = "0110", obj 2 matches, while obj
             // 0, obj 4 and negative obj all fail without throwing.
-            return eventId2 >= 0 && eventId2 < mLogin2.length && mLogin2[eventId2] == '1'
+            return eventId >= 0 && eventId < mLogin2.length && mLogin2[eventId] == '1'
         }
         // obj is boxed so array entries compare by Integer equality.
-        var eventId3 = (segmentRule.c as Array<*>).contains(Integer.valueOf(obj as Int))
-        return eventId3
+        return (segmentRule.c as Array<*>).contains(Integer.valueOf(obj as Int))
     }
 
     // The check applied depends on the type code this instance was created with.
