@@ -49,9 +49,9 @@ class q_2(@JvmField val c: Int) : l_2, com.appodeal.ads.segments.b_2, s.a_2,
         if (i == 2) {
             // Both sides are lowercased with the default locale, so the substring match ignores
             // case.
-            val mLogin = (segmentRule.c as String).lowercase(java.util.Locale.getDefault())
+            val substring = (segmentRule.c as String).lowercase(java.util.Locale.getDefault())
 
-            return (obj as String).lowercase(java.util.Locale.getDefault()).contains(mLogin)
+            return (obj as String).lowercase(java.util.Locale.getDefault()).contains(substring)
         }
         if (i == 3) {
             // Exact, case-sensitive match against the array entries.
@@ -62,13 +62,13 @@ class q_2(@JvmField val c: Int) : l_2, com.appodeal.ads.segments.b_2, s.a_2,
                 // Types other than 2, 3, 5 and 8 never match.
                 return false
             }
-            val mLogin2 = segmentRule.c as String
+            val flags = segmentRule.c as String
 
-            val eventId = obj as Int
+            val index = obj as Int
 
             // c is read as a flag string indexed by obj. For c = "0110", obj 2 matches, while obj
             // 0, obj 4 and negative obj all fail without throwing.
-            return eventId >= 0 && eventId < mLogin2.length && mLogin2[eventId] == '1'
+            return index >= 0 && index < flags.length && flags[index] == '1'
         }
         // obj is boxed so array entries compare by Integer equality.
         return (segmentRule.c as Array<*>).contains(Integer.valueOf(obj as Int))
@@ -85,8 +85,8 @@ class q_2(@JvmField val c: Int) : l_2, com.appodeal.ads.segments.b_2, s.a_2,
                 eventId.isNotEmpty()
             }
             10 -> {
-                val amazonApi = o as Double
-                amazonApi >= 0 && amazonApi <= 1
+                val fraction = o as Double
+                fraction >= 0 && fraction <= 1
 
             }
             13 -> {
@@ -95,13 +95,13 @@ class q_2(@JvmField val c: Int) : l_2, com.appodeal.ads.segments.b_2, s.a_2,
                 eventTimestampSinceBoot >= 0
             }
             17 -> {
-                val amazonApi = o as Double
-                amazonApi >= 0 && amazonApi <= 1
+                val fraction = o as Double
+                fraction >= 0 && fraction <= 1
 
             }
             19 -> {
-                val amazonApi = o as Double
-                amazonApi >= 0 && amazonApi <= 1
+                val fraction = o as Double
+                fraction >= 0 && fraction <= 1
 
             }
             20 -> {
