@@ -67,7 +67,7 @@ internal class SessionsInteractorImpl(val sessionStorage: SessionStorage) {
 
     /** Stores the app times, the earlier sessions and the active one, on the calling thread. */
     fun storeSessionInfo(sessionInfo: SessionInfo) {
-        SaveSessionHistoryContinuation(this, sessionInfo).invoke()
+        SaveSessionHistory(this, sessionInfo).invoke()
     }
 
     fun storeSessions(sessions: List<Session>) {

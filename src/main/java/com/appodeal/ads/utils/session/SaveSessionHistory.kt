@@ -2,7 +2,7 @@ package com.appodeal.ads.utils.session
 
 import com.appodeal.ads.storage.SharedPreferencesDataSource
 
-internal class SaveSessionHistoryContinuation(
+internal class SaveSessionHistory(
     private val interactor: SessionsInteractorImpl,
     private val sessionInfo: SessionInfo
 ) {
