@@ -16,19 +16,15 @@ class z_2(@JvmField val d: Any?, @JvmField val c: Int) :
         when (c) {
             0 -> {
                 DTBMetricsProcessor.a(d as DTBMetricsProcessor)
-                return
             }
             1 -> {
                 AFa1bSDK.a(d as AFa1bSDK)
-                return
             }
             2 -> {
                 PlayerControlView.a(d as PlayerControlView)
-                return
             }
             else -> {
                 (d as TestSuiteActivity).reattachWebView()
-                return
             }
         }
     }
