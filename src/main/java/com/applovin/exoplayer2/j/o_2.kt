@@ -26,12 +26,9 @@ class o_2(@JvmField val c: Int) : com.applovin.exoplayer2.g_2.a_2<com.applovin.e
     override fun b(enabled: Boolean) {
         // The && short-circuits, so the reporting setting is never read when enabled is false.
         if (enabled && UserSettings.isReportingEnabled()) {
-            val crashReport = com.facebook.internal.e_2.b_2.CrashReport
-            com.facebook.internal.e_2.a(y_2(1), crashReport)
-            val errorReport = com.facebook.internal.e_2.b_2.ErrorReport
-            com.facebook.internal.e_2.a(z_2(1), errorReport)
-            val anrReport = com.facebook.internal.e_2.b_2.AnrReport
-            com.facebook.internal.e_2.a(s0_2(2), anrReport)
+            com.facebook.internal.e_2.a(y_2(1), com.facebook.internal.e_2.b_2.CrashReport)
+            com.facebook.internal.e_2.a(z_2(1), com.facebook.internal.e_2.b_2.ErrorReport)
+            com.facebook.internal.e_2.a(s0_2(2), com.facebook.internal.e_2.b_2.AnrReport)
         }
     }
 
