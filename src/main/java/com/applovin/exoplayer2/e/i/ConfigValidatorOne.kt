@@ -45,7 +45,7 @@ class ConfigValidatorOne(@JvmField val type: Int) : com.applovin.exoplayer2.e.l_
 
                         restrictiveParamJson.keys().forEach { key ->
                             val restrictiveParamValueJson = restrictiveParamJson.getJSONObject(key)
-                            restrictiveParamValueJson?.let { valueJson ->
+                            restrictiveParamValueJson.let { valueJson ->
                                 if (valueJson.optBoolean("is_deprecated_event")) {
                                     w4.a_2.d.add(key)
                                 } else {

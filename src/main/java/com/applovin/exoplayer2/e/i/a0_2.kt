@@ -128,13 +128,13 @@ class a0_2(@JvmField val c: Int) : com.applovin.exoplayer2.e.l_2, com.applovin.e
                         // Each value must be a JSON object. Otherwise getJSONObject throws and the
                         // catch ends the rebuild early.
                         jsonObject.keys().forEach { key ->
-                            jsonObject.getJSONObject(key)?.also { value ->
+                            jsonObject.getJSONObject(key).also { value ->
                                 val optJSONObject = value.optJSONObject("restrictive_param")
                                 val restriction = c5.a_2.a_3(key, hashMapOf())
                                 if (optJSONObject != null) {
                                     val hashMap = hashMapOf<String, String>()
                                     optJSONObject.keys().forEach {
-                                        optJSONObject.optString(it)?.also { value ->
+                                        optJSONObject.optString(it).also { value ->
                                             hashMap[it] = value
                                         }
                                     }
