@@ -18,15 +18,15 @@ class w_2(val type: Int) : com.applovin.exoplayer2.l.h_2<Any>, com.applovin.exop
         // The cursor is read in two passes: first to collect the blobs and total their size, then
         // to copy them.
         return (t as Cursor).run {
-            val temp = ArrayList<ByteArray>()
+            val blobs = ArrayList<ByteArray>()
             var size = 0
             while (moveToNext()) {
-                getBlob(0).also { temp += it; size += it.size }
+                getBlob(0).also { blobs += it; size += it.size }
             }
             // An empty cursor yields an empty array.
             ByteArray(size).also { result ->
                 size = 0
-                temp.forEach {
+                blobs.forEach {
                     System.arraycopy(it, 0, result, size, it.size)
                     size += it.size
                 }
