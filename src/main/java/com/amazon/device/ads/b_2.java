@@ -10,8 +10,6 @@ import de.telsalia.free.activity.MainActivity.StateReceiver;
 import app.ads.ConfigHelper;
 
 import io.bidmachine.analytics.tracker.a_2;
-import io.sentry.f0_2;
-import io.sentry.i2_2;
 import io.sentry.s3_2;
 
 /**
@@ -38,7 +36,6 @@ public final class b_2 implements Runnable {
                 return;
             case 1:
                 i_2.b_2 callback = (i_2.b_2) target;
-                i_2 instance = i_2.a;
                 callback.onError();
                 return;
             case 2:
@@ -52,7 +49,6 @@ public final class b_2 implements Runnable {
                 return;
             case 5:
                 StateReceiver stateReceiver = (StateReceiver) target;
-                int state = StateReceiver.STATE_NONE;
                 // This throws NullPointerException here if target is null, before any state
                 // changes.
                 stateReceiver.getClass();
@@ -67,7 +63,6 @@ public final class b_2 implements Runnable {
                 return;
             default:
                 s3_2 options = (s3_2) target;
-                ThreadLocal<f0_2> threadLocal = i2_2.a;
                 // Each observer gets release, proguard uuid, SDK version, dist, environment and
                 // tags, in that order. With no observers nothing is sent.
                 for (io.sentry.h0_2 observer : options.getOptionsObservers()) {

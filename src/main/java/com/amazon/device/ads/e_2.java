@@ -37,7 +37,6 @@ public final class e_2 implements Runnable {
                 return;
             case 2:
                 WireguardService wireguardService = (WireguardService) target;
-                WireguardService runningService = WireguardService.instance;
                 wireguardService.getClass();
                 // Receivers match on this action and the "state" extra value as literal strings,
                 // so changing either breaks them.
@@ -47,7 +46,6 @@ public final class e_2 implements Runnable {
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) target;
-                MainActivity currentActivity = MainActivity.instance;
                 mainActivity.getClass();
                 Dialog dialog = MainActivity.loadingDialog;
                 // Acts only while the static loading dialog is showing. Otherwise run does

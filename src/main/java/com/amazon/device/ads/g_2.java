@@ -1,7 +1,5 @@
 package com.amazon.device.ads;
 
-import android.net.NetworkInfo;
-
 import com.appodeal.ads.d5_2;
 import com.appsflyer.internal.AFc1wSDK;
 import com.flurry.service.notificationChannelSocks;
@@ -13,7 +11,6 @@ import logging.StatusLog;
 
 import ssh.SshStateListener;
 
-import tunnel.NetworkUtils;
 import tunnel.TunnelRunner;
 
 /**
@@ -49,12 +46,6 @@ public final class g_2 implements Runnable {
                 synchronized (socksService) {
                     StatusLog.updateStatus("INICIANDO", socksService.getString(R.string.starting_service_ssh));
                     socksService.b();
-                    Object[] formatArgs = new Object[1];
-                    NetworkInfo activeNetworkInfo = socksService.f.getActiveNetworkInfo();
-                    // "Indisponivel" is used when there is no active network or it is not
-                    // connecting. Otherwise the local IP address is used.
-                    formatArgs[0] = (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) ? "Indisponivel" : NetworkUtils.getLocalIpAddress();
-                    String.format("Ip Local: %s", formatArgs);
                     try {
                         // The listener is set before the thread starts, so it sees every state
                         // change from the runner.

@@ -55,7 +55,6 @@ public final class x_2 implements Runnable {
                 CacheOnInitDelayedCallback cacheOnInitDelayedCallback = (CacheOnInitDelayedCallback) d;
                 // This throws NullPointerException if d is null, before Appodeal initialisation.
                 cacheOnInitDelayedCallback.getClass();
-                new MainActivity();
                 // Initialisation uses the activity held by the callback's manager.
                 MainActivity.initAppodeal(cacheOnInitDelayedCallback.manager.activity);
                 return;
