@@ -49,9 +49,6 @@ public final class b_2 implements Runnable {
                 return;
             case 5:
                 StateReceiver stateReceiver = (StateReceiver) target;
-                // This throws NullPointerException here if target is null, before any state
-                // changes.
-                stateReceiver.getClass();
                 // The order matters. The proxy starts first, then configLoaded becomes true, and
                 // the connected state is shown only after both.
                 ConfigHelper.perAppProxyActivity.startV2Ray(App.context, false, true);

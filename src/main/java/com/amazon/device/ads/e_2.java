@@ -37,7 +37,6 @@ public final class e_2 implements Runnable {
                 return;
             case 2:
                 WireguardService wireguardService = (WireguardService) target;
-                wireguardService.getClass();
                 // Receivers match on this action and the "state" extra value as literal strings,
                 // so changing either breaks them.
                 Intent intent = new Intent("connectionStateHydra");
@@ -46,7 +45,6 @@ public final class e_2 implements Runnable {
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) target;
-                mainActivity.getClass();
                 Dialog dialog = MainActivity.loadingDialog;
                 // Acts only while the static loading dialog is showing. Otherwise run does
                 // nothing.

@@ -53,8 +53,6 @@ public final class x_2 implements Runnable {
                 return;
             case 7:
                 CacheOnInitDelayedCallback cacheOnInitDelayedCallback = (CacheOnInitDelayedCallback) d;
-                // This throws NullPointerException if d is null, before Appodeal initialisation.
-                cacheOnInitDelayedCallback.getClass();
                 // Initialisation uses the activity held by the callback's manager.
                 MainActivity.initAppodeal(cacheOnInitDelayedCallback.manager.activity);
                 return;
