@@ -55,7 +55,6 @@ public final class SendReportsJob implements Job {
 
     @Override
     public int onRunJob(Bundle bundle, JobRunner jobRunner) {
-        final VungleApiClient vungleApiClient = apiClient;
         // A missing key reads as false, so only the subset from LoadReportsCall is loaded.
         boolean sendAll = bundle.getBoolean("sendAll", false);
 
@@ -76,7 +75,7 @@ public final class SendReportsJob implements Job {
         try {
             for (q_2 report : reports) {
                 final Response response =
-                        vungleApiClient.j(report.c()).execute();
+                        apiClient.j(report.c()).execute();
                 if (response.raw.code == HttpURLConnection.HTTP_OK) {
                     reportRepository.delete(report);
                 } else {

@@ -28,27 +28,25 @@ public final class b_2 implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.c;
-        Object target = this.d;
-        switch (kind) {
+        switch (c) {
             case 0:
-                DTBAdMRAIDBannerController.h((DTBAdMRAIDBannerController) target);
+                DTBAdMRAIDBannerController.h((DTBAdMRAIDBannerController) d);
                 return;
             case 1:
-                i_2.b_2 callback = (i_2.b_2) target;
+                i_2.b_2 callback = (i_2.b_2) d;
                 callback.onError();
                 return;
             case 2:
-                com.my.tracker.obfuscated.q_2.d((com.my.tracker.obfuscated.q_2) target);
+                com.my.tracker.obfuscated.q_2.d((com.my.tracker.obfuscated.q_2) d);
                 return;
             case 3:
-                ((d3_2) target).c();
+                ((d3_2) d).c();
                 return;
             case 4:
-                qt0.f((qt0) target);
+                qt0.f((qt0) d);
                 return;
             case 5:
-                StateReceiver stateReceiver = (StateReceiver) target;
+                StateReceiver stateReceiver = (StateReceiver) d;
                 // The order matters. The proxy starts first, then configLoaded becomes true, and
                 // the connected state is shown only after both.
                 ConfigHelper.perAppProxyActivity.startV2Ray(App.context, false, true);
@@ -56,10 +54,10 @@ public final class b_2 implements Runnable {
                 stateReceiver.mainActivity.showConnectedState();
                 return;
             case 6:
-                a_2.a((a_2) target);
+                a_2.a((a_2) d);
                 return;
             default:
-                s3_2 options = (s3_2) target;
+                s3_2 options = (s3_2) d;
                 // Each observer gets release, proguard uuid, SDK version, dist, environment and
                 // tags, in that order. With no observers nothing is sent.
                 for (io.sentry.h0_2 observer : options.getOptionsObservers()) {

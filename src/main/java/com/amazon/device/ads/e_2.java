@@ -27,16 +27,15 @@ public final class e_2 implements Runnable {
 
     @Override
     public final void run() {
-        Object target = this.d;
         switch (this.c) {
             case 0:
-                DTBAdMRAIDBannerController.n((DTBAdMRAIDBannerController) target);
+                DTBAdMRAIDBannerController.n((DTBAdMRAIDBannerController) d);
                 return;
             case 1:
-                ((HandlerThread) target).quit();
+                ((HandlerThread) d).quit();
                 return;
             case 2:
-                WireguardService wireguardService = (WireguardService) target;
+                WireguardService wireguardService = (WireguardService) d;
                 // Receivers match on this action and the "state" extra value as literal strings,
                 // so changing either breaks them.
                 Intent intent = new Intent("connectionStateHydra");
@@ -44,12 +43,12 @@ public final class e_2 implements Runnable {
                 LocalBroadcastManager.getInstance(wireguardService.getApplicationContext()).sendBroadcast(intent);
                 return;
             default:
-                MainActivity mainActivity = (MainActivity) target;
+                MainActivity mainActivity = (MainActivity) d;
                 Dialog dialog = MainActivity.loadingDialog;
                 // Acts only while the static loading dialog is showing. Otherwise run does
                 // nothing.
                 if (dialog != null && dialog.isShowing()) {
-                    MainActivity.loadingDialog.dismiss();
+                    dialog.dismiss();
                     mainActivity.stopVpn();
                     // A reconnect is scheduled only when the stored flag under this key is false
                     // and mode three is active. Otherwise the VPN stays stopped.

@@ -26,24 +26,21 @@ public final class g0_2 implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.c;
-        Object second = this.e;
-        Object target = this.d;
-        switch (kind) {
+        switch (c) {
             case 0:
-                DtbOmSdkSessionManager.h((DtbOmSdkSessionManager) target, (WebView) second);
+                DtbOmSdkSessionManager.h((DtbOmSdkSessionManager) d, (WebView) e);
                 return;
             case 1:
-                ka_2.b((ka_2) target, (AdRequestConfiguration) second);
+                ka_2.b((ka_2) d, (AdRequestConfiguration) e);
                 return;
             case 2:
-                io.sentry.android.core.b_2 callbacks = (io.sentry.android.core.b_2) target;
-                Activity activity = (Activity) second;
+                io.sentry.android.core.b_2 callbacks = (io.sentry.android.core.b_2) d;
+                Activity activity = (Activity) e;
                 callbacks.a.a.a(activity);
                 return;
             default:
-                io.sentry.cache.h_2 observer = (io.sentry.cache.h_2) target;
-                String str = (String) second;
+                io.sentry.cache.h_2 observer = (io.sentry.cache.h_2) d;
+                String str = (String) e;
                 // A null string takes the c_2.a path. A non-null one is passed to c_2.d. Both use
                 // folder ".scope-cache" and file "transaction.json".
                 if (str == null) {

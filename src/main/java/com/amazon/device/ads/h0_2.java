@@ -20,14 +20,12 @@ public final class h0_2 implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.c;
-        Context target = this.d;
-        switch (kind) {
+        switch (c) {
             case 0:
-                DtbOmSdkSessionManager.g(target);
+                DtbOmSdkSessionManager.g(d);
                 return;
             default:
-                UserAgentProvider.a(target);
+                UserAgentProvider.a(d);
                 return;
         }
     }

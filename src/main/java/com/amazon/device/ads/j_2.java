@@ -26,23 +26,20 @@ public final class j_2 implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.c;
-        Object second = this.e;
-        Object target = this.d;
         // A kind that does not match the argument types fails with ClassCastException when run,
         // not when built.
-        switch (kind) {
+        switch (c) {
             case 0:
-                DTBAdMRAIDBannerController.g((DTBAdMRAIDBannerController) target, (View) second);
+                DTBAdMRAIDBannerController.g((DTBAdMRAIDBannerController) d, (View) e);
                 return;
             case 1:
-                AudioRendererEventListener.EventDispatcher.j((AudioRendererEventListener.EventDispatcher) target, (DecoderCounters) second);
+                AudioRendererEventListener.EventDispatcher.j((AudioRendererEventListener.EventDispatcher) d, (DecoderCounters) e);
                 return;
             case 2:
-                o4_2.a((o4_2) target, (Context) second);
+                o4_2.a((o4_2) d, (Context) e);
                 return;
             default:
-                f_2.a_2.e((f_2.a_2) target, (f_2) second);
+                f_2.a_2.e((f_2.a_2) d, (f_2) e);
                 return;
         }
     }

@@ -21,22 +21,21 @@ public final class o_2 implements Runnable {
 
     @Override
     public final void run() {
-        Object target = this.d;
         switch (c) {
             case 0:
-                DTBAdMRAIDController.d((DTBAdMRAIDController) target);
+                DTBAdMRAIDController.d((DTBAdMRAIDController) d);
                 return;
             case 1:
-                ((com.appodeal.ads.utils.o_2.b_2) target).onHandled();
+                ((com.appodeal.ads.utils.o_2.b_2) d).onHandled();
                 return;
             case 2:
-                a_2.d((a_2) target);
+                a_2.d((a_2) d);
                 return;
             case 3:
-                ((ConnectedVpnActivity) target).finish();
+                ((ConnectedVpnActivity) d).finish();
                 return;
             default:
-                ((RewardActivity) target).finish();
+                ((RewardActivity) d).finish();
                 return;
         }
     }

@@ -17,13 +17,12 @@ public final class r_2 implements Runnable {
 
     @Override
     public final void run() {
-        Object target = this.d;
         switch (c) {
             case 0:
-                DTBAdMRAIDInterstitialController.f((DTBAdMRAIDInterstitialController) target);
+                DTBAdMRAIDInterstitialController.f((DTBAdMRAIDInterstitialController) d);
                 return;
             default:
-                f_2.a((f_2) target);
+                f_2.a((f_2) d);
                 return;
         }
     }

@@ -19,13 +19,12 @@ public final class w_2 implements Runnable {
 
     @Override
     public final void run() {
-        Activity activity = this.d;
         switch (c) {
             case 0:
-                DTBInterstitialActivity.a((DTBInterstitialActivity) activity);
+                DTBInterstitialActivity.a((DTBInterstitialActivity) d);
                 return;
             default:
-                ((MainActivity) activity).refreshServerInfo();
+                ((MainActivity) d).refreshServerInfo();
                 return;
         }
     }

@@ -26,20 +26,16 @@ public final class a_2 implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.c;
-        Object third = this.f;
-        Object second = this.e;
-        Object target = this.d;
-        switch (kind) {
+        switch (c) {
             case 0:
                 // The casts must match the kind given to the constructor, or run throws
                 // ClassCastException.
-                APSNetworkManager.a((APSNetworkManager) target, (String) second, (String) third, (String) g);
+                APSNetworkManager.a((APSNetworkManager) d, (String) e, (String) f, (String) g);
                 return;
             default:
-                w4_2 owner = (w4_2) target;
-                d3_2 request = (d3_2) second;
-                v1_2 adObject = (v1_2) third;
+                w4_2 owner = (w4_2) d;
+                d3_2 request = (d3_2) e;
+                v1_2 adObject = (v1_2) f;
                 owner.b.g(request, adObject);
                 return;
         }

@@ -24,19 +24,15 @@ public final class d_2 implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.c;
-        Object third = this.f;
-        Object second = this.e;
-        Object target = this.d;
-        switch (kind) {
+        switch (c) {
             case 0:
                 // third goes through uncast, so any type is accepted here.
-                ApsAsyncUtil.c((ApsAsyncUtil.ApsExecutionListener) target, (ApsResult) second, third);
+                ApsAsyncUtil.c((ApsAsyncUtil.ApsExecutionListener) d, (ApsResult) e, f);
                 return;
             default:
-                w4_2 owner = (w4_2) target;
-                d3_2 request = (d3_2) second;
-                v1_2 adObject = (v1_2) third;
+                w4_2 owner = (w4_2) d;
+                d3_2 request = (d3_2) e;
+                v1_2 adObject = (v1_2) f;
                 owner.b.c(request, adObject);
                 return;
         }

@@ -26,25 +26,22 @@ public final class e_2 implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.c;
-        Object second = this.e;
-        Object target = this.d;
-        switch (kind) {
+        switch (c) {
             case 0:
-                ApsAsyncUtil.a((ApsAsyncUtil.ApsReturnRunnable) target, (ApsAsyncUtil.ApsExecutionListener) second);
+                ApsAsyncUtil.a((ApsAsyncUtil.ApsReturnRunnable) d, (ApsAsyncUtil.ApsExecutionListener) e);
                 return;
             case 1:
-                da0.a((da0) target, (String) second);
+                da0.a((da0) d, (String) e);
                 return;
             case 2:
-                tt0.b((tt0) target, (ImpressionData) second);
+                tt0.b((tt0) d, (ImpressionData) e);
                 return;
             case 3:
-                RewardedAd.b((RewardedAd) target, (AdRequest) second);
+                RewardedAd.b((RewardedAd) d, (AdRequest) e);
                 return;
             default:
-                io.sentry.cache.g_2 cache = (io.sentry.cache.g_2) target;
-                Runnable runnable = (Runnable) second;
+                io.sentry.cache.g_2 cache = (io.sentry.cache.g_2) d;
+                Runnable runnable = (Runnable) e;
                 // This throws NullPointerException before the task runs if target is null.
                 cache.getClass();
                 // A failing task is logged at ERROR as "Serialization task failed" and not

@@ -69,9 +69,7 @@ public final class d_2 {
          * MEDIATION.equals(null) is false.
          */
         public final int a(b_2 networkType) {
-            b_2 MEDIATION = b_2.MEDIATION;
-
-            if (MEDIATION.equals(networkType)) {
+            if (b_2.MEDIATION.equals(networkType)) {
                 return a;
             } else {
                 return b;
