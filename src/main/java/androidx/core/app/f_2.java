@@ -42,7 +42,7 @@ public final class f_2 implements OnCompleteListener<ReviewInfo>, Reply.Listener
         ServersListActivity.ServerFetcher fetcher = (ServersListActivity.ServerFetcher) this.c;
         try {
             fetcher.activity.freeServersJson = new String(Base64.decode(String.valueOf(
-                    StringCipher.decrypt(ConfigHelper.connectedActivity.loadConnectionData(1), (String) response)), 0));
+                    StringCipher.decrypt(ConfigHelper.connectedActivity.loadConnectionData(1), (String) response)), Base64.DEFAULT));
         } catch (Exception e) {
             Log.e("Servers", "bad reply", e);
         }
