@@ -40,14 +40,14 @@ public final class g0_2 implements Runnable {
                 return;
             default:
                 io.sentry.cache.h_2 observer = (io.sentry.cache.h_2) d;
-                String str = (String) e;
+                String transaction = (String) e;
                 // A null string takes the c_2.a path. A non-null one is passed to c_2.d. Both use
                 // folder ".scope-cache" and file "transaction.json".
-                if (str == null) {
+                if (transaction == null) {
                     c_2.a(observer.a, ".scope-cache", "transaction.json");
                     return;
                 } else {
-                    c_2.d(observer.a, str, ".scope-cache", "transaction.json");
+                    c_2.d(observer.a, transaction, ".scope-cache", "transaction.json");
                     return;
                 }
         }

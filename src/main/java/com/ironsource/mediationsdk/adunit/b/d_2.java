@@ -319,7 +319,7 @@ public final class d_2 {
      */
     public final void a(com.ironsource.mediationsdk.adunit.b.b_2 reportEvent,
                         HashMap params,
-                        long timestmap) {
+                        long timestamp) {
 
         int eventId = -1;
 
@@ -400,7 +400,7 @@ public final class d_2 {
         // The timestamp is passed through unchanged. The payload is the merged map turned into a
         // JSONObject.
         com.ironsource.environment.c.a_2 eventData =
-                new com.ironsource.environment.c.a_2(eventId, timestmap, new JSONObject(data));
+                new com.ironsource.environment.c.a_2(eventId, timestamp, new JSONObject(data));
         this.j.a(eventData);
     }
 
