@@ -16,9 +16,9 @@ public final class Period {
     public static final Pattern PATTERN = Pattern.compile("P(\\d+)(\\S+)");
 
     public final int number;
-    @NonNull public final int timeUnit;
+    public final int timeUnit;
 
-    public Period(int number, @NonNull int timeUnit) {
+    public Period(int number, int timeUnit) {
         this.number = number;
         this.timeUnit = timeUnit;
     }
