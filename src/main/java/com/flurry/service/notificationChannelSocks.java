@@ -1,9 +1,7 @@
 package com.flurry.service;
 
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -19,13 +17,6 @@ public class notificationChannelSocks extends Service {
     /** The tunnel's thread. */
     public Thread d;
     public TunnelRunner e;
-    public ConnectivityManager f;
-
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        f = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-    }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
