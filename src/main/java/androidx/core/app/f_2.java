@@ -41,7 +41,7 @@ public final class f_2 implements OnCompleteListener<ReviewInfo>, Response.Liste
         ServersListActivity.ServerFetcher fetcher = (ServersListActivity.ServerFetcher) this.c;
         try {
             fetcher.activity.freeServersJson = new String(Base64.decode(String.valueOf(
-                    StringCipher.decrypt(ConfigHelper.connectedActivity.loadConnectionData(1), response)), 0));
+                    StringCipher.decrypt(ConfigHelper.connectedActivity.loadConnectionData(1), response)), Base64.DEFAULT));
         } catch (Exception e) {
             Log.e("Servers", "bad reply", e);
         }

@@ -10,8 +10,6 @@ import de.telsalia.free.activity.MainActivity.StateReceiver;
 import app.ads.ConfigHelper;
 
 import io.bidmachine.analytics.tracker.a_2;
-import io.sentry.f0_2;
-import io.sentry.i2_2;
 import io.sentry.s3_2;
 
 /**
@@ -30,32 +28,25 @@ public final class b_2 implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.c;
-        Object target = this.d;
-        switch (kind) {
+        switch (c) {
             case 0:
-                DTBAdMRAIDBannerController.h((DTBAdMRAIDBannerController) target);
+                DTBAdMRAIDBannerController.h((DTBAdMRAIDBannerController) d);
                 return;
             case 1:
-                i_2.b_2 callback = (i_2.b_2) target;
-                i_2 instance = i_2.a;
+                i_2.b_2 callback = (i_2.b_2) d;
                 callback.onError();
                 return;
             case 2:
-                com.my.tracker.obfuscated.q_2.d((com.my.tracker.obfuscated.q_2) target);
+                com.my.tracker.obfuscated.q_2.d((com.my.tracker.obfuscated.q_2) d);
                 return;
             case 3:
-                ((d3_2) target).c();
+                ((d3_2) d).c();
                 return;
             case 4:
-                qt0.f((qt0) target);
+                qt0.f((qt0) d);
                 return;
             case 5:
-                StateReceiver stateReceiver = (StateReceiver) target;
-                int state = StateReceiver.STATE_NONE;
-                // This throws NullPointerException here if target is null, before any state
-                // changes.
-                stateReceiver.getClass();
+                StateReceiver stateReceiver = (StateReceiver) d;
                 // The order matters. The proxy starts first, then configLoaded becomes true, and
                 // the connected state is shown only after both.
                 ConfigHelper.perAppProxyActivity.startV2Ray(App.context, false, true);
@@ -63,11 +54,10 @@ public final class b_2 implements Runnable {
                 stateReceiver.mainActivity.showConnectedState();
                 return;
             case 6:
-                a_2.a((a_2) target);
+                a_2.a((a_2) d);
                 return;
             default:
-                s3_2 options = (s3_2) target;
-                ThreadLocal<f0_2> threadLocal = i2_2.a;
+                s3_2 options = (s3_2) d;
                 // Each observer gets release, proguard uuid, SDK version, dist, environment and
                 // tags, in that order. With no observers nothing is sent.
                 for (io.sentry.h0_2 observer : options.getOptionsObservers()) {
