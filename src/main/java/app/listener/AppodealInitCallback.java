@@ -5,8 +5,6 @@ import android.app.Activity;
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.initializing.ApdInitializationCallback;
 
-import app.ads.ConfigHelper;
-import de.telsalia.free.activity.MainActivity;
 
 import java.util.List;
 
@@ -19,8 +17,6 @@ public final class AppodealInitCallback implements ApdInitializationCallback {
     }
     @Override
     public final void onInitializationFinished(List list) {
-        MainActivity current = MainActivity.instance;
-        boolean adsEnabled = ConfigHelper.adsAllowed;
         // Caches ads for the passed activity whatever the result list reports.
         Appodeal.cache(activity, 512);
     }

@@ -1,7 +1,6 @@
 package app.listener;
 
 import android.app.Activity;
-import android.os.CountDownTimer;
 import android.view.View;
 
 import de.telsalia.free.activity.ConnectedVpnActivitySec;
@@ -17,7 +16,6 @@ public final class CloseActivityClickListener implements android.view.View.OnCli
 
     @Override
     public final void onClick(View view) {
-        CountDownTimer timer = ConnectedVpnActivitySec.countDownTimer;
         Activity activity = this.instance;
         // The static dialog must be set. It is always dismissed, but the activity finishes only
         // while no boost is running.

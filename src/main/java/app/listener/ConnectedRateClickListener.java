@@ -16,7 +16,6 @@ public final class ConnectedRateClickListener implements android.content.DialogI
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        ConnectedVpnActivity current = ConnectedVpnActivity.currentInstance;
         // The review request comes first, then "complet_rate" is stored as true, whichever button
         // was pressed.
         instance.requestReview();

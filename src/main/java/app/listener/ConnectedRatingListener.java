@@ -14,7 +14,6 @@ public final class ConnectedRatingListener implements RatingBar.OnRatingBarChang
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        ConnectedVpnActivity current = ConnectedVpnActivity.currentInstance;
         instance.requestReview();
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import de.telsalia.free.activity.MainActivity;
 
 /**
  * Click listener whose only effect is to dismiss the given dialog.
@@ -18,7 +17,6 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = MainActivity.instance;
         this.dialog.dismiss();
     }
 }

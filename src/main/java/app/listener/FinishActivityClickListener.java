@@ -1,7 +1,6 @@
 package app.listener;
 
 import android.content.DialogInterface;
-import android.os.CountDownTimer;
 
 import de.telsalia.free.activity.ConnectedVpnActivitySec;
 
@@ -15,7 +14,6 @@ public final class FinishActivityClickListener implements android.content.Dialog
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        CountDownTimer timer = ConnectedVpnActivitySec.countDownTimer;
         // Any button finishes the activity. The dialog is not dismissed here.
         instance.finish();
     }

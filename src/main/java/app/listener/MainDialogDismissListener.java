@@ -2,7 +2,6 @@ package app.listener;
 
 import android.content.DialogInterface;
 
-import de.telsalia.free.activity.MainActivity;
 
 /**
  * Dismisses the dialog whatever button index arrives in which.
@@ -11,7 +10,6 @@ public final class MainDialogDismissListener implements android.content.DialogIn
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        MainActivity current = MainActivity.instance;
         dialogInterface.dismiss();
     }
 }

@@ -20,12 +20,10 @@ public final class MainDisconnectClickListener implements android.view.View.OnCl
 
     @Override
     public final void onClick(View view) {
-        MainActivity current = MainActivity.instance;
         MainActivity activity = instance;
         // Each backend is stopped only in mode one, and only if its own check passes. stopVpn runs
         // in every mode.
         if (ConfigHelper.isModeOne()) {
-            boolean serviceFlag = OpenVPNService.L;
             if (VpnStatus.isVpnActive()) {
                 OpenVPNService.z(App.context);
             }

@@ -29,7 +29,6 @@ public final class MainDisconnectClickListener2 implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = MainActivity.instance;
         MainActivity mainActivity_ = this.activity;
         mainActivity_.getClass();
         // The dialog is dismissed first, so the ad setup and progress dialog below run without it

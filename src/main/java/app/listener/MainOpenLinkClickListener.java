@@ -18,7 +18,6 @@ public final class MainOpenLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = MainActivity.instance;
         Context mainActivity_ = this.activity;
         mainActivity_.getClass();
         // The link is stored encrypted and is decrypted with connection data slot 1 on every

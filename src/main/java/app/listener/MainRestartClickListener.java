@@ -14,7 +14,6 @@ public final class MainRestartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = MainActivity.instance;
         MainActivity mainActivity_ = this.activity;
         // Restarts the main screen by finishing this instance and then starting a fresh
         // MainActivity from it.

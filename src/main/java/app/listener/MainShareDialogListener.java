@@ -17,7 +17,6 @@ public final class MainShareDialogListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        MainActivity mainActivity = MainActivity.instance;
         // The which index is ignored, so any button of the calling dialog opens this share
         // confirmation.
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);

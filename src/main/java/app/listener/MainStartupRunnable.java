@@ -28,7 +28,6 @@ public final class MainStartupRunnable implements java.lang.Runnable {
                 return;
             }
             default: {
-                int state = MainActivity.StateReceiver.STATE_NONE;
                 ConfigHelper.perAppProxyActivity.startV2Ray(App.context, true, true);
                 return;
             }

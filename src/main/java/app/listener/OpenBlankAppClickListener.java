@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.os.CountDownTimer;
 import android.view.View;
 
 import de.telsalia.free.activity.ConnectedVpnActivitySec;
@@ -15,7 +14,6 @@ public final class OpenBlankAppClickListener implements android.view.View.OnClic
 
     @Override
     public final void onClick(View view) {
-        CountDownTimer timer = ConnectedVpnActivitySec.countDownTimer;
         // Same as the other share listeners, but with an empty package argument.
         instance.shareApp("");
     }

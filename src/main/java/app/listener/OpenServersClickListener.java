@@ -17,7 +17,6 @@ public final class OpenServersClickListener implements android.view.View.OnClick
 
     @Override
     public final void onClick(View view) {
-        MainActivity current = MainActivity.instance;
         instance.startActivity(new Intent(instance, ServersListActivity.class));
         // Must come after startActivity so the slide applies to that transition: new screen in
         // from the right, current one out to the left.

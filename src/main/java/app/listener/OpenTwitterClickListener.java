@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.os.CountDownTimer;
 import android.view.View;
 
 import de.telsalia.free.activity.ConnectedVpnActivitySec;
@@ -14,7 +13,6 @@ public final class OpenTwitterClickListener implements android.view.View.OnClick
     }
     @Override
     public final void onClick(View view) {
-        CountDownTimer timer = ConnectedVpnActivitySec.countDownTimer;
         // What happens when this package is not installed is up to shareApp.
         instance.shareApp("com.twitter.android");
     }

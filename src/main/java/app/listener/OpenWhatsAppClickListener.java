@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.os.CountDownTimer;
 import android.view.View;
 
 import de.telsalia.free.activity.ConnectedVpnActivitySec;
@@ -15,7 +14,6 @@ public final class OpenWhatsAppClickListener implements android.view.View.OnClic
 
     @Override
     public final void onClick(View view) {
-        CountDownTimer timer = ConnectedVpnActivitySec.countDownTimer;
         // What happens when this package is not installed is up to shareApp.
         instance.shareApp("com.whatsapp");
     }

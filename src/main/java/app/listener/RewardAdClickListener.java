@@ -29,7 +29,6 @@ public final class RewardAdClickListener implements android.content.DialogInterf
         ProtectDb db = ConfigHelper.database;
         // Randomly choose between a rewarded interstitial and a rewarded video
         int roll = new Random().nextInt(2) + 0;
-        String.valueOf(roll);
         boolean useInterstitial = roll == 1;
         // Cleared before any load is attempted, even if no ad ends up loading.
         ConfigHelper.database.putBoolean("session_rewards", false);

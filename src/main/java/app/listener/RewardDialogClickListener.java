@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.ads.ConfigHelper;
 import de.telsalia.free.activity.ConnectedVpnActivity;
-import de.telsalia.free.activity.MainActivity;
 import de.telsalia.free.activity.RewardActivity;
 
 /**
@@ -27,7 +26,6 @@ public final class RewardDialogClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 ConnectedVpnActivity vpnActivity = (ConnectedVpnActivity) target;
-                ConnectedVpnActivity current = ConnectedVpnActivity.currentInstance;
                 // Type 0 finishes the activity, clears "session_rewards" and then starts
                 // RewardActivity. finish() only schedules destruction, so the later calls still
                 // run.
@@ -40,7 +38,6 @@ public final class RewardDialogClickListener implements View.OnClickListener {
             default: {
                 // Any type other than 0 expects target to be a Dialog.
                 Dialog dialog = ((Dialog) target);
-                MainActivity mainActivity = MainActivity.instance;
                 dialog.dismiss();
                 return;
             }

@@ -13,7 +13,6 @@ public final class RewardExitClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        boolean z = RewardActivity.rewardShown;
         // Closes the reward screen whether or not a reward is ready; the button index is ignored.
         this.activity.finish();
     }

@@ -18,14 +18,12 @@ public final class RewardLoadClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        boolean z = RewardActivity.rewardShown;
         RewardActivity rewardActivity = this.activity;
         rewardActivity.getClass();
         ProtectDb supportDatabase = ConfigHelper.database;
         // nextInt(2) gives 0 or 1, so each click picks one of the two ad loads with about even
         // odds; only 1 passes true.
         int choice = new Random().nextInt(2) + 0;
-        String.valueOf(choice);
         rewardActivity.loadRewardAd(choice == 1);
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(rewardActivity, "Loading...", 0).show();

@@ -15,7 +15,6 @@ public final class ServersBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ServersListActivity.serverCount;
         Activity serversListActivity = this.activity;
         serversListActivity.finish();
         // This must follow finish(). The slide-in-left and slide-out-right pair makes the close
