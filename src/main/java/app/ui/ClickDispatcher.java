@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.my.target.d_2;
 
-import de.telsalia.free.activity.MainActivity;
-
 /**
  * kind 0 forwards the click to d_2. Any other kind dismisses target as a dialog.
  */
@@ -31,7 +29,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Here target must be the AlertDialog, as ConnectClickListener passes for its
                 // cancel button.
                 androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) target2;
-                MainActivity app = MainActivity.instance;
                 dialog.dismiss();
                 return;
         }

@@ -38,7 +38,6 @@ public final class TaskRunner implements Runnable {
                 return;
             case 2:
                 MainActivity app = (MainActivity) base;
-                MainActivity app2 = MainActivity.instance;
                 // Fails fast with NullPointerException if target is null.
                 app.getClass();
                 App app3 = App.context;
@@ -66,7 +65,6 @@ public final class TaskRunner implements Runnable {
                 return;
             case 3:
                 RewardActivity rewardActivity = (RewardActivity) base;
-                boolean active = RewardActivity.rewardShown;
                 rewardActivity.loadRewardAd(false);
                 return;
             default:
