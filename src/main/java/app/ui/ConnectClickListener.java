@@ -4,7 +4,7 @@ import app.ads.ConfigHelper;
 import app.ads.InterstitialAdLoader;
 import app.ads.InterstitialAdManager;
 import app.listener.AnimatorRestartListener;
-import app.listener.MainDisconnectClickListener2;
+import app.listener.ConfirmDisconnectClickListener;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -106,7 +106,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                         ConfigHelper.database.putBoolean("terms_of_service", true);
                         // Cancel only dismisses the dialog, through ClickDispatcher kind 1.
                         linearLayout.setOnClickListener(new ClickDispatcher(dialog, 1));
-                        linearLayout2.setOnClickListener(new MainDisconnectClickListener2(mainActivity, dialog));
+                        linearLayout2.setOnClickListener(new ConfirmDisconnectClickListener(mainActivity, dialog));
                         try {
                             dialog.show();
                             return;

@@ -18,13 +18,13 @@ import app.ads.InterstitialAdManager;
 import de.telsalia.free.Tool.ProtectDb;
 import de.telsalia.free.activity.MainActivity;
 
-public final class MainDisconnectClickListener2 implements View.OnClickListener {
+public final class ConfirmDisconnectClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final AlertDialog dialog;
 
-    public MainDisconnectClickListener2(MainActivity mainActivity, AlertDialog alertdialog) {
+    public ConfirmDisconnectClickListener(MainActivity mainActivity, AlertDialog dialog) {
         this.activity = mainActivity;
-        this.dialog = alertdialog;
+        this.dialog = dialog;
     }
 
     @Override

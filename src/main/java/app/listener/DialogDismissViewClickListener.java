@@ -8,11 +8,11 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * Click listener whose only effect is to dismiss the given dialog.
  */
-public final class DialogDismissClickListener2 implements View.OnClickListener {
+public final class DialogDismissViewClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
 
-    public DialogDismissClickListener2(AlertDialog alertdialog) {
-        this.dialog = alertdialog;
+    public DialogDismissViewClickListener(AlertDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
