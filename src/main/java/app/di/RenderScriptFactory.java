@@ -24,7 +24,7 @@ public final class RenderScriptFactory implements Factory {
         RenderScript renderScript;
         Context context = this.contextProvider.get();
         // Below API 23 the plain create call is used.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             renderScript = RenderScript.create(context);
         } else {
             // Creates the context for the app's target SDK.

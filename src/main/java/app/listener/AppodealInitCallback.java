@@ -18,6 +18,6 @@ public final class AppodealInitCallback implements ApdInitializationCallback {
     @Override
     public final void onInitializationFinished(List list) {
         // Caches ads for the passed activity whatever the result list reports.
-        Appodeal.cache(activity, 512);
+        Appodeal.cache(activity, Appodeal.NATIVE);
     }
 }

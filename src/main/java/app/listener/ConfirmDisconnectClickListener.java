@@ -58,7 +58,7 @@ public final class ConfirmDisconnectClickListener implements View.OnClickListene
             // Records Full_Dc as the last full-screen load before the ad SDK starts, and the same
             // key is then used to set up the interstitial.
             supportDatabase2.putString("last_full_loaded", "Full_Dc");
-            Appodeal.initialize(interstitialAdManager.activity, ConfigHelper.getConfigUrl(), 3, new CacheOnInitCallback(interstitialAdManager));
+            Appodeal.initialize(interstitialAdManager.activity, ConfigHelper.getConfigUrl(), Appodeal.INTERSTITIAL, new CacheOnInitCallback(interstitialAdManager));
             interstitialAdManager.setupInterstitial("Full_Dc");
         }
         MainActivity.loadingDialog = new ProgressDialog(mainActivity_);

@@ -25,7 +25,6 @@ public final class RewardLoadClickListener implements DialogInterface.OnClickLis
         // odds; only 1 passes true.
         int choice = new Random().nextInt(2) + 0;
         rewardActivity.loadRewardAd(choice == 1);
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(rewardActivity, "Loading...", 0).show();
+        Toast.makeText(rewardActivity, "Loading...", Toast.LENGTH_SHORT).show();
     }
 }

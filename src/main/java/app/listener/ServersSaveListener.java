@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.android.volley.Request;
@@ -21,9 +22,9 @@ public final class ServersSaveListener implements RequestQueue.RequestFinishedLi
     public final void onRequestFinished(Request<String> request) {
         ServersListActivity activity = this.task.activity;
         try {
-            // Both server lists go into one private (mode 0) preferences file and are written
+            // Both server lists go into one private preferences file and are written
             // together by apply(), sealed as the loader reads them back. If that throws, nothing is stored.
-            SharedPreferences.Editor edit = activity.getSharedPreferences("YXBwX3ZhbHVlcw==", 0).edit();
+            SharedPreferences.Editor edit = activity.getSharedPreferences("YXBwX3ZhbHVlcw==", Context.MODE_PRIVATE).edit();
             ConnectedVpnActivity connectedActivity = ConfigHelper.connectedActivity;
             edit.putString("YXBwX2RldGFpbHM=", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), activity.freeServersJson)));
             edit.putString("ZmlsZV9kZXRhaWxz", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), activity.serverListJson)));

@@ -23,9 +23,8 @@ public final class DataCollectionState {
             applicationContext = ContextCompat.createDeviceProtectedStorageContext(applicationContext);
         }
         this.context = applicationContext;
-        // The file name includes prefsKey, so each key keeps its own stored flag. Mode 0 is
-        // MODE_PRIVATE.
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.google.firebase.common.prefs:" + prefsKey, 0);
+        // The file name includes prefsKey, so each key keeps its own stored flag.
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.google.firebase.common.prefs:" + prefsKey, Context.MODE_PRIVATE);
         this.options = options;
         boolean contains = sharedPreferences.contains("firebase_data_collection_default_enabled");
         // Stays true when neither preferences nor manifest meta-data hold the key, or the package
@@ -36,8 +35,8 @@ public final class DataCollectionState {
             try {
                 PackageManager packageManager = applicationContext.getPackageManager();
                 if (packageManager != null) {
-                    // 128 is GET_META_DATA; without it metaData is not filled in.
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), 128);
+                    // Without GET_META_DATA, metaData is not filled in.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA);
                     if (!(applicationInfo == null || applicationInfo.metaData == null || !applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled"))) {
                         enabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
                     }

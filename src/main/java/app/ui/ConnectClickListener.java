@@ -50,20 +50,20 @@ public final class ConnectClickListener implements View.OnClickListener {
                 } else {
                     // acShowing keeps the Full_Bc interstitial from being shown twice. When the
                     // database flag, URL or load check blocks the ad, the click connects instead.
-                    // The same type 3 goes to isLoaded and show, so the check and the show refer
+                    // The same type goes to isLoaded and show, so the check and the show refer
                     // to one ad type.
                     if (InterstitialAdManager.bcLoaded && !InterstitialAdManager.acShowing
-                            && ConfigHelper.database.getBoolean("ads_bc") && !ConfigHelper.getConfigUrl().isEmpty() && Appodeal.isLoaded(3)) {
+                            && ConfigHelper.database.getBoolean("ads_bc") && !ConfigHelper.getConfigUrl().isEmpty() && Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                         InterstitialAdManager adManager = ConfigHelper.configState;
                         adManager.getClass();
-                        Appodeal.show(adManager.activity, 3, "Full_Bc");
+                        Appodeal.show(adManager.activity, Appodeal.INTERSTITIAL, "Full_Bc");
                         InterstitialAdManager.acShowing = true;
                         return;
                     } else if (!MainActivity.isAnyVpnConnected()) {
-                        // With no network, only a toast appears (0 is LENGTH_SHORT), and UI and
+                        // With no network, only a toast appears, and UI and
                         // connection state stay unchanged.
                         if (!ConfigHelper.isNetworkConnected()) {
-                            Toast.makeText(mainActivity, "Check your internet connection!", 0).show();
+                            Toast.makeText(mainActivity, "Check your internet connection!", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         // Marks this as a fresh connect, not a server change.
@@ -74,12 +74,12 @@ public final class ConnectClickListener implements View.OnClickListener {
                         } else {
                             mainActivity.powerAnimation.setAnimation(R.raw.power_off);
                         }
-                        // 4 is INVISIBLE, 0 VISIBLE and 8 GONE: the button hides and the animation
+                        // The button hides and the animation
                         // takes its place.
-                        mainActivity.connectButtonLayout.setVisibility(4);
-                        mainActivity.powerAnimation.setVisibility(0);
+                        mainActivity.connectButtonLayout.setVisibility(View.INVISIBLE);
+                        mainActivity.powerAnimation.setVisibility(View.VISIBLE);
                         mainActivity.powerAnimation.playAnimation();
-                        mainActivity.foxImage.setVisibility(8);
+                        mainActivity.foxImage.setVisibility(View.GONE);
                         mainActivity.connectVpn();
                         // Blink the status text while connecting
                         mainActivity.rotateAnimator = ObjectAnimator.ofFloat(mainActivity.statusText, "alpha", new float[]{1.0f, 0.3f});
