@@ -53,11 +53,10 @@ public final class ConfirmDisconnectClickListener implements View.OnClickListene
         }
         InterstitialAdManager interstitialAdManager = ConfigHelper.configState;
         interstitialAdManager.getClass();
-        ProtectDb supportDatabase2 = ConfigHelper.database;
-        if (supportDatabase2.getBoolean("ads_dc") && !ConfigHelper.getConfigUrl().isEmpty()) {
+        if (supportDatabase.getBoolean("ads_dc") && !ConfigHelper.getConfigUrl().isEmpty()) {
             // Records Full_Dc as the last full-screen load before the ad SDK starts, and the same
             // key is then used to set up the interstitial.
-            supportDatabase2.putString("last_full_loaded", "Full_Dc");
+            supportDatabase.putString("last_full_loaded", "Full_Dc");
             Appodeal.initialize(interstitialAdManager.activity, ConfigHelper.getConfigUrl(), Appodeal.INTERSTITIAL, new CacheOnInitCallback(interstitialAdManager));
             interstitialAdManager.setupInterstitial("Full_Dc");
         }
@@ -66,11 +65,11 @@ public final class ConfirmDisconnectClickListener implements View.OnClickListene
         MainActivity.loadingDialog.setCancelable(false);
         MainActivity.loadingDialog.setMessage("Disconnecting...");
         // Without any disconnect ad configured, stop immediately; otherwise wait for the ad
-        if (!supportDatabase2.getBoolean("admob_after_exit") && !supportDatabase2.getBoolean("ads_dc") && ConfigHelper.getAdmobInterstitialId(true).isEmpty()) {
+        if (!supportDatabase.getBoolean("admob_after_exit") && !supportDatabase.getBoolean("ads_dc") && ConfigHelper.getAdmobInterstitialId(true).isEmpty()) {
             mainActivity_.stopVpn();
             // When this flag is false and mode three is active, the connection restarts after a
             // delay; otherwise the stop is final.
-            if (!supportDatabase2.getBoolean("Y2hlY2tfYW5n") && ConfigHelper.isModeThree()) {
+            if (!supportDatabase.getBoolean("Y2hlY2tfYW5n") && ConfigHelper.isModeThree()) {
                 mainActivity_.reconnectAfterDelay();
                 return;
             }
