@@ -28,7 +28,6 @@ public final class RewardedVideoLoader extends RewardedAdLoadCallback {
         ConnectedVpnActivitySec vpnActivitySec = this.activity;
         // Clear the field so a failed load leaves no old ad behind, then close the screen.
         vpnActivitySec.rewardedAd = null;
-        vpnActivitySec.getClass();
         CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
         vpnActivitySec.finish();
     }

@@ -17,7 +17,6 @@ public final class ServersUpdateListener implements RequestQueue.RequestFinished
     @Override
     public final void onRequestFinished(Request<String> request) {
         ServersListActivity.ServerFetcher fetcher = this.task;
-        fetcher.getClass();
         // The posted task runs after 2000 ms on the calling thread's looper, while requestServers
         // starts at once.
         new Handler().postDelayed(new com.amazon.device.ads.s(fetcher, 5), 2000);

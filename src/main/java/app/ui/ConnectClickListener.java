@@ -41,7 +41,6 @@ public final class ConnectClickListener implements View.OnClickListener {
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) target2;
-                mainActivity.getClass();
                 // Branch order matters. A loaded6 ad takes the click first. A bc interstitial that
                 // is shown comes next and also ends the click, so connecting happens only on a
                 // later click.
