@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.os.CountDownTimer;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -28,7 +27,6 @@ public final class RewardedVideoLoader extends RewardedAdLoadCallback {
         ConnectedVpnActivitySec vpnActivitySec = this.activity;
         // Clear the field so a failed load leaves no old ad behind, then close the screen.
         vpnActivitySec.rewardedAd = null;
-        CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
         vpnActivitySec.finish();
     }
 
