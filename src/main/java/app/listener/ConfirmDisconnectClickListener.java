@@ -18,18 +18,17 @@ import app.ads.InterstitialAdManager;
 import de.telsalia.free.Tool.ProtectDb;
 import de.telsalia.free.activity.MainActivity;
 
-public final class MainDisconnectClickListener2 implements View.OnClickListener {
+public final class ConfirmDisconnectClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final AlertDialog dialog;
 
-    public MainDisconnectClickListener2(MainActivity mainActivity, AlertDialog alertdialog) {
+    public ConfirmDisconnectClickListener(MainActivity mainActivity, AlertDialog dialog) {
         this.activity = mainActivity;
-        this.dialog = alertdialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = MainActivity.instance;
         MainActivity mainActivity_ = this.activity;
         mainActivity_.getClass();
         // The dialog is dismissed first, so the ad setup and progress dialog below run without it
@@ -54,12 +53,11 @@ public final class MainDisconnectClickListener2 implements View.OnClickListener 
         }
         InterstitialAdManager interstitialAdManager = ConfigHelper.configState;
         interstitialAdManager.getClass();
-        ProtectDb supportDatabase2 = ConfigHelper.database;
-        if (supportDatabase2.getBoolean("ads_dc") && !ConfigHelper.getConfigUrl().isEmpty()) {
+        if (supportDatabase.getBoolean("ads_dc") && !ConfigHelper.getConfigUrl().isEmpty()) {
             // Records Full_Dc as the last full-screen load before the ad SDK starts, and the same
             // key is then used to set up the interstitial.
-            supportDatabase2.putString("last_full_loaded", "Full_Dc");
-            Appodeal.initialize(interstitialAdManager.activity, ConfigHelper.getConfigUrl(), 3, new CacheOnInitCallback(interstitialAdManager));
+            supportDatabase.putString("last_full_loaded", "Full_Dc");
+            Appodeal.initialize(interstitialAdManager.activity, ConfigHelper.getConfigUrl(), Appodeal.INTERSTITIAL, new CacheOnInitCallback(interstitialAdManager));
             interstitialAdManager.setupInterstitial("Full_Dc");
         }
         MainActivity.loadingDialog = new ProgressDialog(mainActivity_);
@@ -67,11 +65,11 @@ public final class MainDisconnectClickListener2 implements View.OnClickListener 
         MainActivity.loadingDialog.setCancelable(false);
         MainActivity.loadingDialog.setMessage("Disconnecting...");
         // Without any disconnect ad configured, stop immediately; otherwise wait for the ad
-        if (!supportDatabase2.getBoolean("admob_after_exit") && !supportDatabase2.getBoolean("ads_dc") && ConfigHelper.getAdmobInterstitialId(true).isEmpty()) {
+        if (!supportDatabase.getBoolean("admob_after_exit") && !supportDatabase.getBoolean("ads_dc") && ConfigHelper.getAdmobInterstitialId(true).isEmpty()) {
             mainActivity_.stopVpn();
             // When this flag is false and mode three is active, the connection restarts after a
             // delay; otherwise the stop is final.
-            if (!supportDatabase2.getBoolean("Y2hlY2tfYW5n") && ConfigHelper.isModeThree()) {
+            if (!supportDatabase.getBoolean("Y2hlY2tfYW5n") && ConfigHelper.isModeThree()) {
                 mainActivity_.reconnectAfterDelay();
                 return;
             }
