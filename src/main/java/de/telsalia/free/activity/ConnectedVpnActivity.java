@@ -138,7 +138,6 @@ public class ConnectedVpnActivity extends AppCompatActivity {
         pingText = (TextView) findViewById(R.id.txtping);
         rateBar = (RatingBar) findViewById(R.id.rateBar);
         countryImage = (ImageView) findViewById(R.id.img_country);
-        TextView supportText = (TextView) findViewById(R.id.support_text);
         skeletonLayout = (SkeletonRelativeLayout) findViewById(R.id.skeletonLayout);
         connectionStateText = (TextView) findViewById(R.id.connection_state);
         connectedText = (TextView) findViewById(R.id.txtConnected);

@@ -149,9 +149,6 @@ public class ProxySharingActivity extends AppCompatActivity {
                 Toast.makeText(ProxySharingActivity.this, "Copied to clipboard", Toast.LENGTH_SHORT).show();
             }
         });
-
-        getLocalIpAddress();
-        getIpAddress();
     }
 
     private static class DismissClickListener implements DialogInterface.OnClickListener {
@@ -169,7 +166,6 @@ public class ProxySharingActivity extends AppCompatActivity {
         // Runs on every return to the screen. On first start this repeats the call already made in
         // onCreate, whose error dialog gives way to this one.
         refreshProxyInfo();
-        getIpAddress();
     }
 
 }

@@ -138,8 +138,6 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
                 return;
             }
 
-            String.valueOf(ConfigHelper.isRewardEnabled());
-            String.valueOf(ConfigHelper.getAdmobRewardVideoId(true).isEmpty());
             if (ConfigHelper.isRewardEnabled() && !ConfigHelper.getAdmobRewardVideoId(true).isEmpty()) {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 RewardedAd.load(this, ConfigHelper.getAdmobRewardVideoId(false), adRequest, new RewardLoadCallback() {

@@ -17,7 +17,6 @@ public final class RewardAdCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         Log.i("Reward", "onAdDismissedFullScreenContent");
         RewardActivity rewardActivity = callback.rewardActivity;
-        boolean rewardReady = RewardActivity.rewardShown;
         rewardActivity.showRewardStatus();
     }
 
@@ -25,7 +24,6 @@ public final class RewardAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.i("Reward", "onAdFailedToShowFullScreenContent");
         RewardActivity rewardActivity = callback.rewardActivity;
-        boolean rewardReady = RewardActivity.rewardShown;
         rewardActivity.getClass();
         RewardActivity.rewardShown = false;
         callback.rewardActivity.finish();

@@ -149,9 +149,6 @@ public class ServersListActivity extends Activity {
         RelativeLayout relativeLayout = findViewById(R.id.constraintLayoutServers);
         ImageView goBack = findViewById(R.id.iv_servers_go_back);
 
-        getSharedPreferences("settings_data", MODE_PRIVATE)
-                .getString("dark_mode", "false");
-
         // Set click listener
         layout.setOnClickListener(new ServersBackClickListener(this));
 
