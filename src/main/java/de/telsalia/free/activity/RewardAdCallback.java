@@ -23,8 +23,6 @@ public final class RewardAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.i("Reward", "onAdFailedToShowFullScreenContent");
-        RewardActivity rewardActivity = callback.rewardActivity;
-        rewardActivity.getClass();
         RewardActivity.rewardShown = false;
         callback.rewardActivity.finish();
     }
