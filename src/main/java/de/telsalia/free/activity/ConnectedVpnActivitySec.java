@@ -52,7 +52,6 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import com.yandex.mobile.ads.impl.io1;
 
 import de.hellcat.vpn.R;
-import de.telsalia.free.Tool.ProtectDb;
 
 import java.util.Locale;
 import java.util.Random;
@@ -134,13 +133,11 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             }
             // countDownTimer is static and may still belong to an earlier instance. It is cancelled
             // first so two countdowns never run at once.
-            CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
             ConnectedVpnActivitySec.countDownTimer = new SecCountdownTimer(this, secs).start();
         }
-        InterstitialAdManager interstitialManager = ConfigHelper.configState;
         // Ads are initialised here only when the ads_ac flag is set and a config URL exists.
         // last_full_loaded is written before setupInterstitial so the "Full_Ac" placement is
         // recorded first.
@@ -151,9 +148,9 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
                 MainActivity.initAds();
             }
 
-            Appodeal.initialize(interstitialManager.activity,
-                    ConfigHelper.getConfigUrl(), 3, new CacheOnInitFlagCallback(interstitialManager));
-            interstitialManager.setupInterstitial("Full_Ac");
+            Appodeal.initialize(ConfigHelper.configState.activity,
+                    ConfigHelper.getConfigUrl(), 3, new CacheOnInitFlagCallback(ConfigHelper.configState));
+            ConfigHelper.configState.setupInterstitial("Full_Ac");
         }
         
         if (this.afterConnect) {
@@ -165,11 +162,10 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         // A failure in the counter or dialog code is only logged, so onCreate still goes on to the
         // ad loads and the animation.
         try {
-            ProtectDb protectManager = ConfigHelper.database;
             // Counts screen openings across sessions. The fourth opening pushes it to 4, which
             // passes the "> 3" test, resets it to 0 and picks a share or rating prompt. The
             // sequence is 1, 2, 3, then prompt, then 1 again.
-            protectManager.putInt("show_dialog_rating", protectManager.getInt("show_dialog_rating") + 1);
+            ConfigHelper.database.putInt("show_dialog_rating", ConfigHelper.database.getInt("show_dialog_rating") + 1);
             boolean showDialog = false;
             if (ConfigHelper.database.getInt("show_dialog_rating") > 3) {
                 ConfigHelper.database.putInt("show_dialog_rating", 0);
@@ -223,7 +219,6 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         // Set before finish so the onPause that follows takes its early return and does not
         // vibrate.
         this.userClosed = true;
-        CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -240,7 +235,6 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         // appears, and a delayed task follows after 500 ms. Without a dialog it finishes at once,
         // and interstitialShowing stays true.
         if (dialog != null) {
-            CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
@@ -257,7 +251,6 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
     public final void onDestroy() {
         // countDownTimer is static, so this cancels whichever timer is current, including one started
         // by a newer instance.
-        CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -292,7 +285,6 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             return;
         }
         userClosed = true;
-        CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -329,7 +321,6 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
     public final void shareApp(String packageName) {
         try {
             userClosed = true;
-            Dialog dialog = ConnectedVpnActivitySec.dialog;
             if (dialog != null) {
                 dialog.dismiss();
                 ConnectedVpnActivitySec.dialog = null;

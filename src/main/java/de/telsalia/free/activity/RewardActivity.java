@@ -78,8 +78,7 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
         if (ConfigHelper.shouldShowBanner() && !ConfigHelper.getAdmobBannerId(true).isEmpty()) {
 
             AdView adView = new AdView(this);
-            AdSize adSize = AdSize.BANNER;
-            adView.setAdSize(adSize);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(ConfigHelper.getAdmobBannerId(false));
             // Old views are cleared first so repeated setup never stacks two banners.
             adLayout.removeAllViews();

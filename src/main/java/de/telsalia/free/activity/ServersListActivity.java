@@ -206,7 +206,6 @@ public class ServersListActivity extends Activity {
 
         public final void loadServers() {
             SharedPreferences pref = getSharedPreferences("YXBwX3ZhbHVlcw==", MODE_PRIVATE);
-            String[][] freeServers = ServersListActivity.this.freeServers;
             String[][] details = serverDetails;
             ConnectedVpnActivity connectedActivity1 = ConfigHelper.connectedActivity;
             freeServersJson = String.valueOf(StringCipher.decrypt(connectedActivity1.loadConnectionData(1),
