@@ -23,7 +23,9 @@ import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Base64;
@@ -112,8 +114,8 @@ public class ConnectedVpnActivity extends AppCompatActivity {
                     .setNegativeButton("no thanks", new DismissDialogListener())
                     .create();
             mDialog.show();
-            mDialog.getButton(-1).setTextColor(mActivity.getResources().getColor(R.color.colorGreen));
-            mDialog.getButton(-2).setTextColor(mActivity.getResources().getColor(R.color.colorRed));
+            mDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(mActivity.getResources().getColor(R.color.colorGreen));
+            mDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(mActivity.getResources().getColor(R.color.colorRed));
         }
     }
 
@@ -177,8 +179,8 @@ public class ConnectedVpnActivity extends AppCompatActivity {
             mBuidler.setMessage(messagez).setCancelable(false).setPositiveButton(buttonz,new ConnectedRateClickListener(ConnectedVpnActivity.this));
             AlertDialog mDialog = mBuidler.create();
             mDialog.show();
-            mDialog.getButton(-1).setTextColor(getResources().getColor(com.v2ray.ang.R.color.colorPrimary));
-            mDialog.getButton(-3).setTextColor(-65536);
+            mDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(com.v2ray.ang.R.color.colorPrimary));
+            mDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(Color.RED);
             mDialog.show();
         }
     }

@@ -20,9 +20,11 @@ import app.listener.SecCountdownTimer;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -31,6 +33,7 @@ import android.os.Handler;
 import android.os.Vibrator;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -82,7 +85,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         // The test is strictly greater than 24, so API 24 itself takes the legacy branch. That
         // branch changes the shared Resources configuration in place instead of making a separate
         // context.
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
             configuration.setLocale(locale);
             context = newBase.createConfigurationContext(configuration);
@@ -149,7 +152,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             }
 
             Appodeal.initialize(ConfigHelper.configState.activity,
-                    ConfigHelper.getConfigUrl(), 3, new CacheOnInitFlagCallback(ConfigHelper.configState));
+                    ConfigHelper.getConfigUrl(), Appodeal.INTERSTITIAL, new CacheOnInitFlagCallback(ConfigHelper.configState));
             ConfigHelper.configState.setupInterstitial("Full_Ac");
         }
         
@@ -272,8 +275,8 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             builder.setCancelable(false);
             this.rewardDialog = builder.setTitle("Reward not complete!").setPositiveButton("Try again", new RewardAdClickListener(this)).setNegativeButton("cancel", new FinishActivityClickListener(this)).create();
             this.rewardDialog.show();
-            this.rewardDialog.getButton(-1).setTextColor(getResources().getColor(R.color.colorGreen));
-            this.rewardDialog.getButton(-2).setTextColor(getResources().getColor(R.color.colorRed));
+            this.rewardDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorGreen));
+            this.rewardDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorRed));
         }
     }
 
@@ -350,7 +353,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         // Stored in the static field that closeActivity checks. Not cancelable, so only the
         // dialog's own buttons close it.
         dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_share);
         ((LinearLayout) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new ShareDialogListener(this, 1));
@@ -360,7 +363,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         dialog.findViewById(R.id.share_twitter).setOnClickListener(new OpenTwitterClickListener(this));
         dialog.findViewById(R.id.share_others).setOnClickListener(new OpenBlankAppClickListener(this));
         dialog.findViewById(R.id.card_copy_link).setOnClickListener(new com.appodeal.ads.d_2(this, 1));
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
 
@@ -368,13 +371,13 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         // Shares the static dialog field with the share prompt. Only one of the two is created per
         // opening.
         dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_rate);
         this.ratingBar = (RatingBar) dialog.findViewById(R.id.rateBarDialog);
         this.ratingBar.setOnRatingBarChangeListener(new SecRatingListener(this));
         ((LinearLayout) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new CloseActivityClickListener(this));
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
 }

@@ -50,7 +50,7 @@ public class ProxySharingActivity extends AppCompatActivity {
         Locale.setDefault(locale);
         Context context;
 
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
             configuration.setLocale(locale);
             context = newBase.createConfigurationContext(configuration);

@@ -5,6 +5,7 @@ import app.listener.RewardLoadClickListener;
 import app.ui.TaskRunner;
 import app.ads.ConfigHelper;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -199,8 +200,8 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
 
             this.rewardDialog.show();
 
-            this.rewardDialog.getButton(-1).setTextColor(getResources().getColor(R.color.colorGreen));
-            this.rewardDialog.getButton(-2).setTextColor(getResources().getColor(R.color.colorRed));
+            this.rewardDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorGreen));
+            this.rewardDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorRed));
         }
     }
 
