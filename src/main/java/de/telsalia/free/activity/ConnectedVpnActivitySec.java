@@ -334,15 +334,15 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
                 finish();
             }
             String stringBuilder = "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             // An empty package name leaves the target open, so the chooser lists every app that
             // accepts plain-text shares.
             if (!packageName.isEmpty()) {
                 intent.setPackage(packageName);
             }
-            intent.putExtra("android.intent.extra.SUBJECT", "HellCat VPN");
-            intent.putExtra("android.intent.extra.TEXT", stringBuilder);
+            intent.putExtra(Intent.EXTRA_SUBJECT, "HellCat VPN");
+            intent.putExtra(Intent.EXTRA_TEXT, stringBuilder);
             startActivity(Intent.createChooser(intent, getString(R.string.share_app)));
         } catch (Exception e) {
             e.printStackTrace();

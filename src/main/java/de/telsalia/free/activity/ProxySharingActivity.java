@@ -144,7 +144,7 @@ public class ProxySharingActivity extends AppCompatActivity {
                 // The address is read when the button is clicked, not when the screen is drawn, so
                 // it follows network changes.
                 String proxy_url = "https://t.me/socks?server=" + getIpAddress() + "&port=4444";
-                ((ClipboardManager) getSystemService("clipboard"))
+                ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE))
                         .setPrimaryClip(ClipData.newPlainText("Generated from Brixley \n", proxy_url));
                 Toast.makeText(ProxySharingActivity.this, "Copied to clipboard", Toast.LENGTH_SHORT).show();
             }
