@@ -134,17 +134,17 @@ public class ConnectedVpnActivity extends AppCompatActivity {
             }
         }
         reviewManager = ReviewManagerFactory.create(this);
-        progressIp = (ProgressBar) findViewById(R.id.progress_ip);
-        progressPing = (ProgressBar) findViewById(R.id.progress_ping);
-        ipText = (TextView) findViewById(R.id.txtip);
-        pingText = (TextView) findViewById(R.id.txtping);
-        rateBar = (RatingBar) findViewById(R.id.rateBar);
-        countryImage = (ImageView) findViewById(R.id.img_country);
-        skeletonLayout = (SkeletonRelativeLayout) findViewById(R.id.skeletonLayout);
-        connectionStateText = (TextView) findViewById(R.id.connection_state);
-        connectedText = (TextView) findViewById(R.id.txtConnected);
-        animateText = (TextView) findViewById(R.id.animate_textview);
-        closeImage = (ImageView) findViewById(R.id.close_connected);
+        progressIp = findViewById(R.id.progress_ip);
+        progressPing = findViewById(R.id.progress_ping);
+        ipText = findViewById(R.id.txtip);
+        pingText = findViewById(R.id.txtping);
+        rateBar = findViewById(R.id.rateBar);
+        countryImage = findViewById(R.id.img_country);
+        skeletonLayout = findViewById(R.id.skeletonLayout);
+        connectionStateText = findViewById(R.id.connection_state);
+        connectedText = findViewById(R.id.txtConnected);
+        animateText = findViewById(R.id.animate_textview);
+        closeImage = findViewById(R.id.close_connected);
         loadConnectionData(0);
         if (!ConfigHelper.getAdmobNativeId(true).isEmpty() && ConfigHelper.database.getBoolean("admob_is_native")) {
             skeletonLayout.post(new SkeletonRunnable(skeletonLayout));

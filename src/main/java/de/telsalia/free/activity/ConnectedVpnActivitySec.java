@@ -34,7 +34,6 @@ import android.os.Vibrator;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
-import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -120,8 +119,8 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             this.afterConnect = false;
         }
         this.animationView = findViewById(R.id.spacemanhappy);
-        this.connectionState = ((TextView) findViewById(R.id.connection_state));
-        this.boostInfo = ((TextView) findViewById(R.id.txt_info_boost));
+        this.connectionState = findViewById(R.id.connection_state);
+        this.boostInfo = findViewById(R.id.txt_info_boost);
         reviewManager = ReviewManagerFactory.create(this);
 
         this.adLoader = new InterstitialAdLoader(this);
@@ -356,7 +355,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_share);
-        ((LinearLayout) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new ShareDialogListener(this, 1));
+        dialog.findViewById(R.id.btn_dialog).setOnClickListener(new ShareDialogListener(this, 1));
         dialog.findViewById(R.id.share_telegram).setOnClickListener(new OpenTelegramClickListener(this));
         dialog.findViewById(R.id.share_whatsapp).setOnClickListener(new OpenWhatsAppClickListener(this));
         dialog.findViewById(R.id.share_instagram).setOnClickListener(new InstagramShareListener(this, 1));
@@ -374,9 +373,9 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_rate);
-        this.ratingBar = (RatingBar) dialog.findViewById(R.id.rateBarDialog);
+        this.ratingBar = dialog.findViewById(R.id.rateBarDialog);
         this.ratingBar.setOnRatingBarChangeListener(new SecRatingListener(this));
-        ((LinearLayout) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new CloseActivityClickListener(this));
+        dialog.findViewById(R.id.btn_dialog).setOnClickListener(new CloseActivityClickListener(this));
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
