@@ -133,15 +133,15 @@ public class ServersListActivity extends Activity {
                         ""));
             }
 
-            StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, url,
+            StringRequest serversRequest = new StringRequest(Request.Method.GET, url,
                     new f_2(serverFetcher), new ErrorListener(11));
 
-            requestQueue.add(jsonObjectRequest);
+            requestQueue.add(serversRequest);
             ServersUpdateListener serversUpdateListener = new ServersUpdateListener(serverFetcher);
             requestQueue.addRequestFinishedListener(serversUpdateListener);
         } else {
-            ServerLoader cryptoHelper3 = new ServerLoader();
-            cryptoHelper3.loadServers();
+            ServerLoader serverLoader = new ServerLoader();
+            serverLoader.loadServers();
         }
 
         TextView tvServersTitle = findViewById(R.id.tv_servers_title);
@@ -172,29 +172,29 @@ public class ServersListActivity extends Activity {
         public final ServersListActivity activity = ServersListActivity.this;
 
         public final void requestServers() {
-            RequestQueue requestQueue1 = Volley.newRequestQueue(ServersListActivity.this);
-            requestQueue1.getCache().initialize();
-            ConnectedVpnActivity connectedActivity2 = ConfigHelper.connectedActivity;
-            String url1 = String.valueOf(StringCipher.decrypt(connectedActivity2.loadConnectionData(1),
+            RequestQueue requestQueue = Volley.newRequestQueue(ServersListActivity.this);
+            requestQueue.getCache().initialize();
+            ConnectedVpnActivity connectedActivity = ConfigHelper.connectedActivity;
+            String url = String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1),
                     ConfigHelper.database.getString("")));
 
             // Check for proxy
             if (ConfigHelper.isProxyDetected()) {
-                url1 = String.valueOf(StringCipher.decrypt(connectedActivity2.loadConnectionData(1),
+                url = String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1),
                         ""));
             }
 
             // Check the server URL
-            if (!(url1.startsWith(NativeUtils.From("")))) {
-                url1 = String.valueOf(StringCipher.decrypt(connectedActivity2.loadConnectionData(1),
+            if (!(url.startsWith(NativeUtils.From("")))) {
+                url = String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1),
                         ""));
             }
 
-            StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, url1,
+            StringRequest serversRequest = new StringRequest(Request.Method.GET, url,
                     new DelegatingAction(this), new u0_2(this));
-            requestQueue1.add(jsonObjectRequest);
+            requestQueue.add(serversRequest);
             ServersSaveListener serversSaveListener = new ServersSaveListener(this);
-            requestQueue1.addRequestFinishedListener(serversSaveListener);
+            requestQueue.addRequestFinishedListener(serversSaveListener);
         }
     }
 
@@ -207,10 +207,10 @@ public class ServersListActivity extends Activity {
         public final void loadServers() {
             SharedPreferences pref = getSharedPreferences("YXBwX3ZhbHVlcw==", MODE_PRIVATE);
             String[][] details = serverDetails;
-            ConnectedVpnActivity connectedActivity1 = ConfigHelper.connectedActivity;
-            freeServersJson = String.valueOf(StringCipher.decrypt(connectedActivity1.loadConnectionData(1),
+            ConnectedVpnActivity connectedActivity = ConfigHelper.connectedActivity;
+            freeServersJson = String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1),
                     pref.getString("YXBwX2RldGFpbHM=", "NULL")));
-            serverListJson = String.valueOf(StringCipher.decrypt(connectedActivity1.loadConnectionData(1),
+            serverListJson = String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1),
                     pref.getString("ZmlsZV9kZXRhaWxz", "NULL")));
             int item = 0;
 
@@ -302,7 +302,7 @@ public class ServersListActivity extends Activity {
         /**
          * Country label of the most recently bound item
          */
-        public TextView ping;
+        public TextView countryLabel;
 
         public final List<ServerItem> items;
 
@@ -332,7 +332,7 @@ public class ServersListActivity extends Activity {
                 @Override
                 public void onClick(View v) {
                     checkbox.setChecked(true);
-                    ping.setTextColor(getResources().getColor(R.color.black));
+                    countryLabel.setTextColor(getResources().getColor(R.color.black));
                     try {
                         SharedPreferences.Editor setting = getSharedPreferences("", MODE_PRIVATE).edit();
                         setting.putString("", item.serverId);
@@ -388,9 +388,9 @@ public class ServersListActivity extends Activity {
             cardView.setBackgroundResource(R.drawable.shape_corner_white);
 
             if (item != null) {
-                ping = convertView.findViewById(R.id.tv_country);
-                ping.setText(item.city + ", " + item.address);
-                ping.setTextColor(getResources().getColor(R.color.black));
+                countryLabel = convertView.findViewById(R.id.tv_country);
+                countryLabel.setText(item.city + ", " + item.address);
+                countryLabel.setTextColor(getResources().getColor(R.color.black));
 
                 switch (item.country) {
                     case "luxemburg":
@@ -460,7 +460,7 @@ public class ServersListActivity extends Activity {
                     @Override
                     public void onClick(View v) {
                         checkbox.setChecked(true);
-                        ping.setTextColor(getResources().getColor(R.color.black));
+                        countryLabel.setTextColor(getResources().getColor(R.color.black));
 
                         try {
                             SharedPreferences.Editor preferences = getSharedPreferences("", MODE_PRIVATE).edit();
