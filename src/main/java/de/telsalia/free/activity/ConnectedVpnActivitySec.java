@@ -332,7 +332,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             if (!boosting) {
                 finish();
             }
-            String stringBuilder = "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
+            String shareLink = "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             // An empty package name leaves the target open, so the chooser lists every app that
@@ -341,7 +341,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
                 intent.setPackage(packageName);
             }
             intent.putExtra(Intent.EXTRA_SUBJECT, "HellCat VPN");
-            intent.putExtra(Intent.EXTRA_TEXT, stringBuilder);
+            intent.putExtra(Intent.EXTRA_TEXT, shareLink);
             startActivity(Intent.createChooser(intent, getString(R.string.share_app)));
         } catch (Exception e) {
             e.printStackTrace();

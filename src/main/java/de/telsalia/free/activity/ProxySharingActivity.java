@@ -70,12 +70,12 @@ public class ProxySharingActivity extends AppCompatActivity {
     public static String getLocalIpAddress() {
         String result = "";
         try {
-            Enumeration<NetworkInterface> enumeration = NetworkInterface.getNetworkInterfaces();
-            while (enumeration.hasMoreElements()) {
-                NetworkInterface networkInterface = enumeration.nextElement();
-                Enumeration<InetAddress> enumeration2 = networkInterface.getInetAddresses();
-                while (enumeration2.hasMoreElements()) {
-                    InetAddress inetAddress = enumeration2.nextElement();
+            Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
+            while (interfaces.hasMoreElements()) {
+                NetworkInterface networkInterface = interfaces.nextElement();
+                Enumeration<InetAddress> addresses = networkInterface.getInetAddresses();
+                while (addresses.hasMoreElements()) {
+                    InetAddress inetAddress = addresses.nextElement();
                     // Keeps the first site-local address only, so a device on two networks still
                     // gives one address; trim drops its newline.
                     if (inetAddress.isSiteLocalAddress() && result.isEmpty()) {
