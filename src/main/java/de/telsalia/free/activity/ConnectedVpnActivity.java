@@ -169,15 +169,15 @@ public class ConnectedVpnActivity extends AppCompatActivity {
 
     public final void showRateDialog(){
         if(ConfigHelper.database.getBoolean("rate_dialog") && !ConfigHelper.database.getBoolean("complet_rate")){
-            String titlez = From(ConfigHelper.database.getString("rate_dialog_title"));
-            String messagez = From(ConfigHelper.database.getString("rate_dialog_message"));
-            String buttonz = From(ConfigHelper.database.getString("rate_dialog_button"));
-            AlertDialog.Builder mBuidler = new AlertDialog.Builder(ConnectedVpnActivity.this);
-            mBuidler.setTitle(titlez);
-            mBuidler.setIcon(R.mipmap.ic_launcher);
-            mBuidler.setCancelable(false);
-            mBuidler.setMessage(messagez).setCancelable(false).setPositiveButton(buttonz,new ConnectedRateClickListener(ConnectedVpnActivity.this));
-            AlertDialog mDialog = mBuidler.create();
+            String title = From(ConfigHelper.database.getString("rate_dialog_title"));
+            String message = From(ConfigHelper.database.getString("rate_dialog_message"));
+            String buttonText = From(ConfigHelper.database.getString("rate_dialog_button"));
+            AlertDialog.Builder builder = new AlertDialog.Builder(ConnectedVpnActivity.this);
+            builder.setTitle(title);
+            builder.setIcon(R.mipmap.ic_launcher);
+            builder.setCancelable(false);
+            builder.setMessage(message).setCancelable(false).setPositiveButton(buttonText,new ConnectedRateClickListener(ConnectedVpnActivity.this));
+            AlertDialog mDialog = builder.create();
             mDialog.show();
             mDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(com.v2ray.ang.R.color.colorPrimary));
             mDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(Color.RED);

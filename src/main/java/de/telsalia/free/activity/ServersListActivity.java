@@ -324,7 +324,7 @@ public class ServersListActivity extends Activity {
             SharedPreferences sharedPreferences = getSharedPreferences("", MODE_PRIVATE);
             final RadioButton checkbox = convertView.findViewById(R.id.checkbox_server);
             ImageView imageView = convertView.findViewById(R.id.iv_flag);
-            ImageView imageView1 = convertView.findViewById(R.id.iv_signal_strength);
+            ImageView signalImage = convertView.findViewById(R.id.iv_signal_strength);
             LinearLayout linearLayout = convertView.findViewById(R.id.ll_item);
 
             // Set the checkbox selection
@@ -514,17 +514,17 @@ public class ServersListActivity extends Activity {
 
                 // Change the signal strength icon
                 if (item.signalStrength.equals(null)) {
-                    imageView1.setBackgroundResource(R.drawable.ic_signal_low);
+                    signalImage.setBackgroundResource(R.drawable.ic_signal_low);
                 } else if (item.signalStrength.equals("")) {
-                    imageView1.setBackgroundResource(R.drawable.ic_signal_full);
+                    signalImage.setBackgroundResource(R.drawable.ic_signal_full);
                 } else if (item.signalStrength.equals("")) {
-                    imageView1.setBackgroundResource(R.drawable.ic_signal_normal);
+                    signalImage.setBackgroundResource(R.drawable.ic_signal_normal);
                 } else if (item.signalStrength.equals("")) {
-                    imageView1.setBackgroundResource(R.drawable.ic_signal_medium);
+                    signalImage.setBackgroundResource(R.drawable.ic_signal_medium);
                 } else if (item.signalStrength.equals("")) {
-                    imageView1.setBackgroundResource(R.drawable.ic_signal_low);
+                    signalImage.setBackgroundResource(R.drawable.ic_signal_low);
                 } else {
-                    imageView1.setBackgroundResource(R.drawable.ic_signal_low);
+                    signalImage.setBackgroundResource(R.drawable.ic_signal_low);
                 }
             }
             String serverId = sharedPreferences.getString("", "1");
