@@ -264,17 +264,17 @@ public class ServersListActivity extends Activity {
             lightList = findViewById(R.id.ls_servers_list_light);
             darkList = findViewById(R.id.ls_servers_list_dark);
 
-            for (int i1 = 0; i1 < item; i1++) {
-                ServerItem item1 = new ServerItem();
-                item1.serverId = freeServers[i1][0];
-                item1.rowIndex = freeServers[i1][1];
-                item1.address = freeServers[i1][2];
-                item1.city = freeServers[i1][3];
-                item1.country = freeServers[i1][4];
-                item1.protocol = freeServers[i1][5];
-                item1.username = freeServers[i1][6];
-                item1.signalStrength = freeServers[i1][7];
-                itemSList.add(item1);
+            for (int i = 0; i < item; i++) {
+                ServerItem serverItem = new ServerItem();
+                serverItem.serverId = freeServers[i][0];
+                serverItem.rowIndex = freeServers[i][1];
+                serverItem.address = freeServers[i][2];
+                serverItem.city = freeServers[i][3];
+                serverItem.country = freeServers[i][4];
+                serverItem.protocol = freeServers[i][5];
+                serverItem.username = freeServers[i][6];
+                serverItem.signalStrength = freeServers[i][7];
+                itemSList.add(serverItem);
             }
 
             SharedPreferences preferences = getSharedPreferences("settings_data", MODE_PRIVATE);
