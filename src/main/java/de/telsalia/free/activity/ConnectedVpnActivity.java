@@ -23,7 +23,9 @@ import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Base64;
@@ -112,8 +114,8 @@ public class ConnectedVpnActivity extends AppCompatActivity {
                     .setNegativeButton("no thanks", new DismissDialogListener())
                     .create();
             mDialog.show();
-            mDialog.getButton(-1).setTextColor(mActivity.getResources().getColor(R.color.colorGreen));
-            mDialog.getButton(-2).setTextColor(mActivity.getResources().getColor(R.color.colorRed));
+            mDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(mActivity.getResources().getColor(R.color.colorGreen));
+            mDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(mActivity.getResources().getColor(R.color.colorRed));
         }
     }
 
@@ -132,18 +134,17 @@ public class ConnectedVpnActivity extends AppCompatActivity {
             }
         }
         reviewManager = ReviewManagerFactory.create(this);
-        progressIp = (ProgressBar) findViewById(R.id.progress_ip);
-        progressPing = (ProgressBar) findViewById(R.id.progress_ping);
-        ipText = (TextView) findViewById(R.id.txtip);
-        pingText = (TextView) findViewById(R.id.txtping);
-        rateBar = (RatingBar) findViewById(R.id.rateBar);
-        countryImage = (ImageView) findViewById(R.id.img_country);
-        TextView supportText = (TextView) findViewById(R.id.support_text);
-        skeletonLayout = (SkeletonRelativeLayout) findViewById(R.id.skeletonLayout);
-        connectionStateText = (TextView) findViewById(R.id.connection_state);
-        connectedText = (TextView) findViewById(R.id.txtConnected);
-        animateText = (TextView) findViewById(R.id.animate_textview);
-        closeImage = (ImageView) findViewById(R.id.close_connected);
+        progressIp = findViewById(R.id.progress_ip);
+        progressPing = findViewById(R.id.progress_ping);
+        ipText = findViewById(R.id.txtip);
+        pingText = findViewById(R.id.txtping);
+        rateBar = findViewById(R.id.rateBar);
+        countryImage = findViewById(R.id.img_country);
+        skeletonLayout = findViewById(R.id.skeletonLayout);
+        connectionStateText = findViewById(R.id.connection_state);
+        connectedText = findViewById(R.id.txtConnected);
+        animateText = findViewById(R.id.animate_textview);
+        closeImage = findViewById(R.id.close_connected);
         loadConnectionData(0);
         if (!ConfigHelper.getAdmobNativeId(true).isEmpty() && ConfigHelper.database.getBoolean("admob_is_native")) {
             skeletonLayout.post(new SkeletonRunnable(skeletonLayout));
@@ -168,18 +169,18 @@ public class ConnectedVpnActivity extends AppCompatActivity {
 
     public final void showRateDialog(){
         if(ConfigHelper.database.getBoolean("rate_dialog") && !ConfigHelper.database.getBoolean("complet_rate")){
-            String titlez = From(ConfigHelper.database.getString("rate_dialog_title"));
-            String messagez = From(ConfigHelper.database.getString("rate_dialog_message"));
-            String buttonz = From(ConfigHelper.database.getString("rate_dialog_button"));
-            AlertDialog.Builder mBuidler = new AlertDialog.Builder(ConnectedVpnActivity.this);
-            mBuidler.setTitle(titlez);
-            mBuidler.setIcon(R.mipmap.ic_launcher);
-            mBuidler.setCancelable(false);
-            mBuidler.setMessage(messagez).setCancelable(false).setPositiveButton(buttonz,new ConnectedRateClickListener(ConnectedVpnActivity.this));
-            AlertDialog mDialog = mBuidler.create();
+            String title = From(ConfigHelper.database.getString("rate_dialog_title"));
+            String message = From(ConfigHelper.database.getString("rate_dialog_message"));
+            String buttonText = From(ConfigHelper.database.getString("rate_dialog_button"));
+            AlertDialog.Builder builder = new AlertDialog.Builder(ConnectedVpnActivity.this);
+            builder.setTitle(title);
+            builder.setIcon(R.mipmap.ic_launcher);
+            builder.setCancelable(false);
+            builder.setMessage(message).setCancelable(false).setPositiveButton(buttonText,new ConnectedRateClickListener(ConnectedVpnActivity.this));
+            AlertDialog mDialog = builder.create();
             mDialog.show();
-            mDialog.getButton(-1).setTextColor(getResources().getColor(com.v2ray.ang.R.color.colorPrimary));
-            mDialog.getButton(-3).setTextColor(-65536);
+            mDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(com.v2ray.ang.R.color.colorPrimary));
+            mDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(Color.RED);
             mDialog.show();
         }
     }

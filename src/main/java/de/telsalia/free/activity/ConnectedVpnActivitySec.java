@@ -20,9 +20,11 @@ import app.listener.SecCountdownTimer;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -31,7 +33,7 @@ import android.os.Handler;
 import android.os.Vibrator;
 import android.util.Log;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.view.Window;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -52,7 +54,6 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import com.yandex.mobile.ads.impl.io1;
 
 import de.hellcat.vpn.R;
-import de.telsalia.free.Tool.ProtectDb;
 
 import java.util.Locale;
 import java.util.Random;
@@ -83,7 +84,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         // The test is strictly greater than 24, so API 24 itself takes the legacy branch. That
         // branch changes the shared Resources configuration in place instead of making a separate
         // context.
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
             configuration.setLocale(locale);
             context = newBase.createConfigurationContext(configuration);
@@ -118,8 +119,8 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             this.afterConnect = false;
         }
         this.animationView = findViewById(R.id.spacemanhappy);
-        this.connectionState = ((TextView) findViewById(R.id.connection_state));
-        this.boostInfo = ((TextView) findViewById(R.id.txt_info_boost));
+        this.connectionState = findViewById(R.id.connection_state);
+        this.boostInfo = findViewById(R.id.txt_info_boost);
         reviewManager = ReviewManagerFactory.create(this);
 
         this.adLoader = new InterstitialAdLoader(this);
@@ -134,13 +135,11 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             }
             // countDownTimer is static and may still belong to an earlier instance. It is cancelled
             // first so two countdowns never run at once.
-            CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
             ConnectedVpnActivitySec.countDownTimer = new SecCountdownTimer(this, secs).start();
         }
-        InterstitialAdManager interstitialManager = ConfigHelper.configState;
         // Ads are initialised here only when the ads_ac flag is set and a config URL exists.
         // last_full_loaded is written before setupInterstitial so the "Full_Ac" placement is
         // recorded first.
@@ -151,9 +150,9 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
                 MainActivity.initAds();
             }
 
-            Appodeal.initialize(interstitialManager.activity,
-                    ConfigHelper.getConfigUrl(), 3, new CacheOnInitFlagCallback(interstitialManager));
-            interstitialManager.setupInterstitial("Full_Ac");
+            Appodeal.initialize(ConfigHelper.configState.activity,
+                    ConfigHelper.getConfigUrl(), Appodeal.INTERSTITIAL, new CacheOnInitFlagCallback(ConfigHelper.configState));
+            ConfigHelper.configState.setupInterstitial("Full_Ac");
         }
         
         if (this.afterConnect) {
@@ -165,11 +164,10 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         // A failure in the counter or dialog code is only logged, so onCreate still goes on to the
         // ad loads and the animation.
         try {
-            ProtectDb protectManager = ConfigHelper.database;
             // Counts screen openings across sessions. The fourth opening pushes it to 4, which
             // passes the "> 3" test, resets it to 0 and picks a share or rating prompt. The
             // sequence is 1, 2, 3, then prompt, then 1 again.
-            protectManager.putInt("show_dialog_rating", protectManager.getInt("show_dialog_rating") + 1);
+            ConfigHelper.database.putInt("show_dialog_rating", ConfigHelper.database.getInt("show_dialog_rating") + 1);
             boolean showDialog = false;
             if (ConfigHelper.database.getInt("show_dialog_rating") > 3) {
                 ConfigHelper.database.putInt("show_dialog_rating", 0);
@@ -223,7 +221,6 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         // Set before finish so the onPause that follows takes its early return and does not
         // vibrate.
         this.userClosed = true;
-        CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -240,7 +237,6 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         // appears, and a delayed task follows after 500 ms. Without a dialog it finishes at once,
         // and interstitialShowing stays true.
         if (dialog != null) {
-            CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
@@ -257,7 +253,6 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
     public final void onDestroy() {
         // countDownTimer is static, so this cancels whichever timer is current, including one started
         // by a newer instance.
-        CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -279,8 +274,8 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             builder.setCancelable(false);
             this.rewardDialog = builder.setTitle("Reward not complete!").setPositiveButton("Try again", new RewardAdClickListener(this)).setNegativeButton("cancel", new FinishActivityClickListener(this)).create();
             this.rewardDialog.show();
-            this.rewardDialog.getButton(-1).setTextColor(getResources().getColor(R.color.colorGreen));
-            this.rewardDialog.getButton(-2).setTextColor(getResources().getColor(R.color.colorRed));
+            this.rewardDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorGreen));
+            this.rewardDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorRed));
         }
     }
 
@@ -292,7 +287,6 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             return;
         }
         userClosed = true;
-        CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -329,7 +323,6 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
     public final void shareApp(String packageName) {
         try {
             userClosed = true;
-            Dialog dialog = ConnectedVpnActivitySec.dialog;
             if (dialog != null) {
                 dialog.dismiss();
                 ConnectedVpnActivitySec.dialog = null;
@@ -339,16 +332,16 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             if (!boosting) {
                 finish();
             }
-            String stringBuilder = "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
-            Intent intent = new Intent("android.intent.action.SEND");
+            String shareLink = "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             // An empty package name leaves the target open, so the chooser lists every app that
             // accepts plain-text shares.
             if (!packageName.isEmpty()) {
                 intent.setPackage(packageName);
             }
-            intent.putExtra("android.intent.extra.SUBJECT", "HellCat VPN");
-            intent.putExtra("android.intent.extra.TEXT", stringBuilder);
+            intent.putExtra(Intent.EXTRA_SUBJECT, "HellCat VPN");
+            intent.putExtra(Intent.EXTRA_TEXT, shareLink);
             startActivity(Intent.createChooser(intent, getString(R.string.share_app)));
         } catch (Exception e) {
             e.printStackTrace();
@@ -359,17 +352,17 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         // Stored in the static field that closeActivity checks. Not cancelable, so only the
         // dialog's own buttons close it.
         dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_share);
-        ((LinearLayout) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new ShareDialogListener(this, 1));
+        dialog.findViewById(R.id.btn_dialog).setOnClickListener(new ShareDialogListener(this, 1));
         dialog.findViewById(R.id.share_telegram).setOnClickListener(new OpenTelegramClickListener(this));
         dialog.findViewById(R.id.share_whatsapp).setOnClickListener(new OpenWhatsAppClickListener(this));
         dialog.findViewById(R.id.share_instagram).setOnClickListener(new InstagramShareListener(this, 1));
         dialog.findViewById(R.id.share_twitter).setOnClickListener(new OpenTwitterClickListener(this));
         dialog.findViewById(R.id.share_others).setOnClickListener(new OpenBlankAppClickListener(this));
         dialog.findViewById(R.id.card_copy_link).setOnClickListener(new com.appodeal.ads.d_2(this, 1));
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
 
@@ -377,13 +370,13 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         // Shares the static dialog field with the share prompt. Only one of the two is created per
         // opening.
         dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_rate);
-        this.ratingBar = (RatingBar) dialog.findViewById(R.id.rateBarDialog);
+        this.ratingBar = dialog.findViewById(R.id.rateBarDialog);
         this.ratingBar.setOnRatingBarChangeListener(new SecRatingListener(this));
-        ((LinearLayout) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new CloseActivityClickListener(this));
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.findViewById(R.id.btn_dialog).setOnClickListener(new CloseActivityClickListener(this));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
 }

@@ -50,7 +50,7 @@ public class ProxySharingActivity extends AppCompatActivity {
         Locale.setDefault(locale);
         Context context;
 
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
             configuration.setLocale(locale);
             context = newBase.createConfigurationContext(configuration);
@@ -70,12 +70,12 @@ public class ProxySharingActivity extends AppCompatActivity {
     public static String getLocalIpAddress() {
         String result = "";
         try {
-            Enumeration<NetworkInterface> enumeration = NetworkInterface.getNetworkInterfaces();
-            while (enumeration.hasMoreElements()) {
-                NetworkInterface networkInterface = enumeration.nextElement();
-                Enumeration<InetAddress> enumeration2 = networkInterface.getInetAddresses();
-                while (enumeration2.hasMoreElements()) {
-                    InetAddress inetAddress = enumeration2.nextElement();
+            Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
+            while (interfaces.hasMoreElements()) {
+                NetworkInterface networkInterface = interfaces.nextElement();
+                Enumeration<InetAddress> addresses = networkInterface.getInetAddresses();
+                while (addresses.hasMoreElements()) {
+                    InetAddress inetAddress = addresses.nextElement();
                     // Keeps the first site-local address only, so a device on two networks still
                     // gives one address; trim drops its newline.
                     if (inetAddress.isSiteLocalAddress() && result.isEmpty()) {
@@ -144,14 +144,11 @@ public class ProxySharingActivity extends AppCompatActivity {
                 // The address is read when the button is clicked, not when the screen is drawn, so
                 // it follows network changes.
                 String proxy_url = "https://t.me/socks?server=" + getIpAddress() + "&port=4444";
-                ((ClipboardManager) getSystemService("clipboard"))
+                ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE))
                         .setPrimaryClip(ClipData.newPlainText("Generated from Brixley \n", proxy_url));
                 Toast.makeText(ProxySharingActivity.this, "Copied to clipboard", Toast.LENGTH_SHORT).show();
             }
         });
-
-        getLocalIpAddress();
-        getIpAddress();
     }
 
     private static class DismissClickListener implements DialogInterface.OnClickListener {
@@ -169,7 +166,6 @@ public class ProxySharingActivity extends AppCompatActivity {
         // Runs on every return to the screen. On first start this repeats the call already made in
         // onCreate, whose error dialog gives way to this one.
         refreshProxyInfo();
-        getIpAddress();
     }
 
 }

@@ -5,6 +5,7 @@ import app.listener.RewardLoadClickListener;
 import app.ui.TaskRunner;
 import app.ads.ConfigHelper;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -78,8 +79,7 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
         if (ConfigHelper.shouldShowBanner() && !ConfigHelper.getAdmobBannerId(true).isEmpty()) {
 
             AdView adView = new AdView(this);
-            AdSize adSize = AdSize.BANNER;
-            adView.setAdSize(adSize);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(ConfigHelper.getAdmobBannerId(false));
             // Old views are cleared first so repeated setup never stacks two banners.
             adLayout.removeAllViews();
@@ -138,8 +138,6 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
                 return;
             }
 
-            String.valueOf(ConfigHelper.isRewardEnabled());
-            String.valueOf(ConfigHelper.getAdmobRewardVideoId(true).isEmpty());
             if (ConfigHelper.isRewardEnabled() && !ConfigHelper.getAdmobRewardVideoId(true).isEmpty()) {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 RewardedAd.load(this, ConfigHelper.getAdmobRewardVideoId(false), adRequest, new RewardLoadCallback() {
@@ -202,8 +200,8 @@ public class RewardActivity extends AppCompatActivity implements OnUserEarnedRew
 
             this.rewardDialog.show();
 
-            this.rewardDialog.getButton(-1).setTextColor(getResources().getColor(R.color.colorGreen));
-            this.rewardDialog.getButton(-2).setTextColor(getResources().getColor(R.color.colorRed));
+            this.rewardDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorGreen));
+            this.rewardDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorRed));
         }
     }
 

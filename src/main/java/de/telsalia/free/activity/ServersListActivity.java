@@ -133,24 +133,21 @@ public class ServersListActivity extends Activity {
                         ""));
             }
 
-            StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, url,
+            StringRequest serversRequest = new StringRequest(Request.Method.GET, url,
                     new f_2(serverFetcher), new ErrorListener(11));
 
-            requestQueue.add(jsonObjectRequest);
+            requestQueue.add(serversRequest);
             ServersUpdateListener serversUpdateListener = new ServersUpdateListener(serverFetcher);
             requestQueue.addRequestFinishedListener(serversUpdateListener);
         } else {
-            ServerLoader cryptoHelper3 = new ServerLoader();
-            cryptoHelper3.loadServers();
+            ServerLoader serverLoader = new ServerLoader();
+            serverLoader.loadServers();
         }
 
         TextView tvServersTitle = findViewById(R.id.tv_servers_title);
         LinearLayout layout = findViewById(R.id.ll_server_back);
         RelativeLayout relativeLayout = findViewById(R.id.constraintLayoutServers);
         ImageView goBack = findViewById(R.id.iv_servers_go_back);
-
-        getSharedPreferences("settings_data", MODE_PRIVATE)
-                .getString("dark_mode", "false");
 
         // Set click listener
         layout.setOnClickListener(new ServersBackClickListener(this));
@@ -175,29 +172,29 @@ public class ServersListActivity extends Activity {
         public final ServersListActivity activity = ServersListActivity.this;
 
         public final void requestServers() {
-            RequestQueue requestQueue1 = Volley.newRequestQueue(ServersListActivity.this);
-            requestQueue1.getCache().initialize();
-            ConnectedVpnActivity connectedActivity2 = ConfigHelper.connectedActivity;
-            String url1 = String.valueOf(StringCipher.decrypt(connectedActivity2.loadConnectionData(1),
+            RequestQueue requestQueue = Volley.newRequestQueue(ServersListActivity.this);
+            requestQueue.getCache().initialize();
+            ConnectedVpnActivity connectedActivity = ConfigHelper.connectedActivity;
+            String url = String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1),
                     ConfigHelper.database.getString("")));
 
             // Check for proxy
             if (ConfigHelper.isProxyDetected()) {
-                url1 = String.valueOf(StringCipher.decrypt(connectedActivity2.loadConnectionData(1),
+                url = String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1),
                         ""));
             }
 
             // Check the server URL
-            if (!(url1.startsWith(NativeUtils.From("")))) {
-                url1 = String.valueOf(StringCipher.decrypt(connectedActivity2.loadConnectionData(1),
+            if (!(url.startsWith(NativeUtils.From("")))) {
+                url = String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1),
                         ""));
             }
 
-            StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, url1,
+            StringRequest serversRequest = new StringRequest(Request.Method.GET, url,
                     new DelegatingAction(this), new u0_2(this));
-            requestQueue1.add(jsonObjectRequest);
+            requestQueue.add(serversRequest);
             ServersSaveListener serversSaveListener = new ServersSaveListener(this);
-            requestQueue1.addRequestFinishedListener(serversSaveListener);
+            requestQueue.addRequestFinishedListener(serversSaveListener);
         }
     }
 
@@ -209,12 +206,11 @@ public class ServersListActivity extends Activity {
 
         public final void loadServers() {
             SharedPreferences pref = getSharedPreferences("YXBwX3ZhbHVlcw==", MODE_PRIVATE);
-            String[][] freeServers = ServersListActivity.this.freeServers;
             String[][] details = serverDetails;
-            ConnectedVpnActivity connectedActivity1 = ConfigHelper.connectedActivity;
-            freeServersJson = String.valueOf(StringCipher.decrypt(connectedActivity1.loadConnectionData(1),
+            ConnectedVpnActivity connectedActivity = ConfigHelper.connectedActivity;
+            freeServersJson = String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1),
                     pref.getString("YXBwX2RldGFpbHM=", "NULL")));
-            serverListJson = String.valueOf(StringCipher.decrypt(connectedActivity1.loadConnectionData(1),
+            serverListJson = String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1),
                     pref.getString("ZmlsZV9kZXRhaWxz", "NULL")));
             int item = 0;
 
@@ -268,17 +264,17 @@ public class ServersListActivity extends Activity {
             lightList = findViewById(R.id.ls_servers_list_light);
             darkList = findViewById(R.id.ls_servers_list_dark);
 
-            for (int i1 = 0; i1 < item; i1++) {
-                ServerItem item1 = new ServerItem();
-                item1.serverId = freeServers[i1][0];
-                item1.rowIndex = freeServers[i1][1];
-                item1.address = freeServers[i1][2];
-                item1.city = freeServers[i1][3];
-                item1.country = freeServers[i1][4];
-                item1.protocol = freeServers[i1][5];
-                item1.username = freeServers[i1][6];
-                item1.signalStrength = freeServers[i1][7];
-                itemSList.add(item1);
+            for (int i = 0; i < item; i++) {
+                ServerItem serverItem = new ServerItem();
+                serverItem.serverId = freeServers[i][0];
+                serverItem.rowIndex = freeServers[i][1];
+                serverItem.address = freeServers[i][2];
+                serverItem.city = freeServers[i][3];
+                serverItem.country = freeServers[i][4];
+                serverItem.protocol = freeServers[i][5];
+                serverItem.username = freeServers[i][6];
+                serverItem.signalStrength = freeServers[i][7];
+                itemSList.add(serverItem);
             }
 
             SharedPreferences preferences = getSharedPreferences("settings_data", MODE_PRIVATE);
@@ -306,7 +302,7 @@ public class ServersListActivity extends Activity {
         /**
          * Country label of the most recently bound item
          */
-        public TextView ping;
+        public TextView countryLabel;
 
         public final List<ServerItem> items;
 
@@ -328,7 +324,7 @@ public class ServersListActivity extends Activity {
             SharedPreferences sharedPreferences = getSharedPreferences("", MODE_PRIVATE);
             final RadioButton checkbox = convertView.findViewById(R.id.checkbox_server);
             ImageView imageView = convertView.findViewById(R.id.iv_flag);
-            ImageView imageView1 = convertView.findViewById(R.id.iv_signal_strength);
+            ImageView signalImage = convertView.findViewById(R.id.iv_signal_strength);
             LinearLayout linearLayout = convertView.findViewById(R.id.ll_item);
 
             // Set the checkbox selection
@@ -336,7 +332,7 @@ public class ServersListActivity extends Activity {
                 @Override
                 public void onClick(View v) {
                     checkbox.setChecked(true);
-                    ping.setTextColor(getResources().getColor(R.color.black));
+                    countryLabel.setTextColor(getResources().getColor(R.color.black));
                     try {
                         SharedPreferences.Editor setting = getSharedPreferences("", MODE_PRIVATE).edit();
                         setting.putString("", item.serverId);
@@ -392,9 +388,9 @@ public class ServersListActivity extends Activity {
             cardView.setBackgroundResource(R.drawable.shape_corner_white);
 
             if (item != null) {
-                ping = convertView.findViewById(R.id.tv_country);
-                ping.setText(item.city + ", " + item.address);
-                ping.setTextColor(getResources().getColor(R.color.black));
+                countryLabel = convertView.findViewById(R.id.tv_country);
+                countryLabel.setText(item.city + ", " + item.address);
+                countryLabel.setTextColor(getResources().getColor(R.color.black));
 
                 switch (item.country) {
                     case "luxemburg":
@@ -464,7 +460,7 @@ public class ServersListActivity extends Activity {
                     @Override
                     public void onClick(View v) {
                         checkbox.setChecked(true);
-                        ping.setTextColor(getResources().getColor(R.color.black));
+                        countryLabel.setTextColor(getResources().getColor(R.color.black));
 
                         try {
                             SharedPreferences.Editor preferences = getSharedPreferences("", MODE_PRIVATE).edit();
@@ -518,17 +514,17 @@ public class ServersListActivity extends Activity {
 
                 // Change the signal strength icon
                 if (item.signalStrength.equals(null)) {
-                    imageView1.setBackgroundResource(R.drawable.ic_signal_low);
+                    signalImage.setBackgroundResource(R.drawable.ic_signal_low);
                 } else if (item.signalStrength.equals("")) {
-                    imageView1.setBackgroundResource(R.drawable.ic_signal_full);
+                    signalImage.setBackgroundResource(R.drawable.ic_signal_full);
                 } else if (item.signalStrength.equals("")) {
-                    imageView1.setBackgroundResource(R.drawable.ic_signal_normal);
+                    signalImage.setBackgroundResource(R.drawable.ic_signal_normal);
                 } else if (item.signalStrength.equals("")) {
-                    imageView1.setBackgroundResource(R.drawable.ic_signal_medium);
+                    signalImage.setBackgroundResource(R.drawable.ic_signal_medium);
                 } else if (item.signalStrength.equals("")) {
-                    imageView1.setBackgroundResource(R.drawable.ic_signal_low);
+                    signalImage.setBackgroundResource(R.drawable.ic_signal_low);
                 } else {
-                    imageView1.setBackgroundResource(R.drawable.ic_signal_low);
+                    signalImage.setBackgroundResource(R.drawable.ic_signal_low);
                 }
             }
             String serverId = sharedPreferences.getString("", "1");
