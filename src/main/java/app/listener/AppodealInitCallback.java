@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.initializing.ApdInitializationCallback;
 
-
 import java.util.List;
 
 public final class AppodealInitCallback implements ApdInitializationCallback {

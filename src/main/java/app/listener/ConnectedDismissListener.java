@@ -2,7 +2,6 @@ package app.listener;
 
 import android.content.DialogInterface;
 
-
 public final class ConnectedDismissListener implements android.content.DialogInterface.OnDismissListener {
 
     @Override

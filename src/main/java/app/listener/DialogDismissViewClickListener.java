@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-
 /**
  * Click listener whose only effect is to dismiss the given dialog.
  */

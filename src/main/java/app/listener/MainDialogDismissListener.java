@@ -2,7 +2,6 @@ package app.listener;
 
 import android.content.DialogInterface;
 
-
 /**
  * Dismisses the dialog whatever button index arrives in which.
  */

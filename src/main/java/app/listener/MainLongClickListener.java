@@ -2,7 +2,6 @@ package app.listener;
 
 import android.view.View;
 
-
 public final class MainLongClickListener implements android.view.View.OnLongClickListener {
 
     @Override

@@ -2,7 +2,6 @@ package app.listener;
 
 import android.content.DialogInterface;
 
-
 public final class NoOpDialogClickListener implements android.content.DialogInterface.OnClickListener {
 
     @Override
