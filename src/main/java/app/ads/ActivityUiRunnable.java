@@ -24,7 +24,6 @@ public final class ActivityUiRunnable implements Runnable {
                 }
                 break;
             default:
-                MainActivity mainActivity = MainActivity.instance;
                 ConfigHelper.perAppProxyActivity.startV2Ray(App.context, false, false);
                 ConfigHelper.configLoaded = true;
         }

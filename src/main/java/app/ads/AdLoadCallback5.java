@@ -8,8 +8,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import de.telsalia.free.Tool.ProtectDb;
-
 public final class AdLoadCallback5 extends InterstitialAdLoadCallback {
     public final InterstitialAdLoader loader;
 
@@ -22,8 +20,6 @@ public final class AdLoadCallback5 extends InterstitialAdLoadCallback {
         loader.interstitial5 = interstitialAd;
         InterstitialAdLoader.loading5 = false;
 
-        ProtectDb database = ConfigHelper.database;
-
         loader.attachFullScreenCallback(interstitialAd, 5);
     }
 
@@ -32,8 +28,5 @@ public final class AdLoadCallback5 extends InterstitialAdLoadCallback {
         Log.i("TAG", loadAdError.getMessage());
         InterstitialAdLoader.loading5 = false;
         loader.interstitial5 = null;
-        loadAdError.getMessage();
-
-        ProtectDb database = ConfigHelper.database;
     }
 }

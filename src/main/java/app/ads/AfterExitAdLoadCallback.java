@@ -50,9 +50,6 @@ public final class AfterExitAdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         InterstitialAdLoader.loading3 = false;
-        loadAdError.getMessage();
-
-        ProtectDb database = ConfigHelper.database;
         loader.interstitial3 = null;
 
         if (MainActivity.loadingDialog != null) {

@@ -11,7 +11,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import de.hellcat.vpn.R;
-import de.telsalia.free.Tool.ProtectDb;
 import de.telsalia.free.activity.ConnectedVpnActivity;
 
 public final class ConnectActivityAdLoadCallback extends InterstitialAdLoadCallback {
@@ -58,8 +57,5 @@ public final class ConnectActivityAdLoadCallback extends InterstitialAdLoadCallb
         if (activity != null && ConfigHelper.isRewardEnabled()) {
             activity.findViewById(R.id.speedup_ll).setVisibility(View.VISIBLE);
         }
-        loadAdError.getMessage();
-
-        ProtectDb database = ConfigHelper.database;
     }
 }

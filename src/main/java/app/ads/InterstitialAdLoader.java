@@ -17,7 +17,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 import de.telsalia.free.App;
-import de.telsalia.free.Tool.ProtectDb;
 import de.telsalia.free.activity.ConnectedVpnActivitySec;
 
 import handlers.FollowUpTask;
@@ -74,8 +73,6 @@ public final class InterstitialAdLoader {
                     ConnectedVpnActivitySec.boosting = false;
                     Handler handler = new Handler();
                     handler.postDelayed(new a0_2(2), 100);
-
-                    ProtectDb database = ConfigHelper.database;
                 }
                 interstitialShowing = false;
             }
@@ -105,8 +102,6 @@ public final class InterstitialAdLoader {
                 if (mode == 5) interstitial5 = null;
                 if (mode == 6) interstitial6 = null;
 
-                ProtectDb database = ConfigHelper.database;
-
                 interstitialShowing = true;
             }
 
@@ -118,14 +113,12 @@ public final class InterstitialAdLoader {
                 int today;
                 Calendar now = Calendar.getInstance();
                 today = now.get(Calendar.YEAR) * 1000 + now.get(Calendar.DAY_OF_YEAR);
-                String.valueOf(today);
                 if (ConfigHelper.database.getInt("current_day_ad_Interstitial")
                         != today) {
                     ConfigHelper.database.putInt("interstitial_clicks", 0);
                 }
                 ConfigHelper.database.putInt("interstitial_clicks", ConfigHelper.database.getInt("interstitial_clicks") + 1);
                 ConfigHelper.database.putInt("current_day_ad_Interstitial", today);
-                ConfigHelper.database.getInt("interstitial_clicks");
             }
         });
     }
@@ -165,9 +158,6 @@ public final class InterstitialAdLoader {
                 Log.i("TAG", loadAdError.getMessage());
                 loading1 = false;
                 interstitial1 = null;
-                loadAdError.getMessage();
-
-                ProtectDb database = ConfigHelper.database;
             }
         };
         InterstitialAd.load(activity, id, new AdRequest.Builder().build(), callback);
@@ -198,9 +188,6 @@ public final class InterstitialAdLoader {
                 loading6 = false;
                 loaded6 = false;
                 interstitial6 = null;
-                loadAdError.getMessage();
-
-                ProtectDb database = ConfigHelper.database;
             }
         };
 

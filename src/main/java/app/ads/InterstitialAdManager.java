@@ -9,7 +9,6 @@ import com.appodeal.ads.NativeAd;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 import de.telsalia.free.App;
-import de.telsalia.free.Tool.ProtectDb;
 import de.telsalia.free.activity.ConnectedVpnActivitySec;
 import de.telsalia.free.activity.MainActivity;
 
@@ -119,8 +118,6 @@ public final class InterstitialAdManager {
                     ConnectedVpnActivitySec.boosting = false;
                     Handler handler = new Handler();
                     handler.postDelayed(new ConnectVpnRetryTask(), 100);
-
-                    ProtectDb database = ConfigHelper.database;
                 }
 
                 if (fullKey.equals("Full_Dc")) {
@@ -143,8 +140,6 @@ public final class InterstitialAdManager {
                     ConnectedVpnActivitySec.boosting = false;
                     Handler handler = new Handler();
                     handler.postDelayed(new ConnectVpnTask(), 100);
-
-                    ProtectDb database = ConfigHelper.database;
                 }
 
                 interstitialShowing = false;

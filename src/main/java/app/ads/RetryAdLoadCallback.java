@@ -10,8 +10,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import de.telsalia.free.Tool.ProtectDb;
-
 public final class RetryAdLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdLoader loader;
 
@@ -43,9 +41,6 @@ public final class RetryAdLoadCallback extends InterstitialAdLoadCallback {
         Log.i("TAG", loadAdError.getMessage());
         InterstitialAdLoader.loading4 = false;
         loader.interstitial4 = null;
-        loadAdError.getMessage();
-
-        ProtectDb database = ConfigHelper.database;
         Handler handler = new Handler();
         handler.postDelayed(
                 new c0_2(this, 5),
