@@ -81,7 +81,6 @@ public final class ConfigHelper {
 
     public ConfigHelper() {
         String packageName = App.context.getPackageName();
-        int cipherState = StringCipher.state;
         this.databaseFile = new File("/data/data/" + packageName + "/databases/" + NativeUtils.From(""));
     }
 
@@ -137,7 +136,6 @@ public final class ConfigHelper {
     public static String getServerUrl() {
         if (!database.getString("").isEmpty() && URLUtil.isValidUrl(String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1), database.getString("")))))
             return database.getString("");
-        int cipherState = StringCipher.state;
         return database.getString(NativeUtils.From("")).isEmpty() ? "" : database.getString(NativeUtils.From(""));
     }
 
@@ -204,14 +202,12 @@ public final class ConfigHelper {
             // A reply that is no JSON object is not handled further.
             return;
         }
-        jsonObject.toString();
 
         if (isJsonValid(response)) {
             parseAndSaveConfig("", response, result);
         }
 
         String networkDescription = getNetworkDescription();
-        int cipherState = StringCipher.state;
         String configProvider;
         if (networkDescription.contains(NativeUtils.From(""))) {
             jsonObject.getString(NativeUtils.From(""));
@@ -283,7 +279,6 @@ public final class ConfigHelper {
         try {
             JSONObject jsonObject = new JSONObject(configJson);
             JSONObject currentConfig = jsonObject.getJSONArray("free").getJSONObject(index);
-            int cipherState = StringCipher.state;
             entryCode = currentConfig.getString(NativeUtils.From(""));
             serverIndex = currentConfig.getString(NativeUtils.From(""));
             entryFirst = currentConfig.getString(NativeUtils.From(""));
@@ -324,7 +319,6 @@ public final class ConfigHelper {
             saveRateSettings(adsSettings.getInt("rate_version"), adsSettings.getBoolean("rate_dialog"),
                     adsSettings.getString("title_rate"), adsSettings.getString("message_rate"),
                     adsSettings.getString("rate_btn"));
-            adsSettings.toString();
 
             String rootFirst = jsonObject.getString(NativeUtils.From(""));
             String rootSecond = jsonObject.getString(NativeUtils.From(""));
@@ -364,11 +358,8 @@ public final class ConfigHelper {
             database.putString("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootSixth)));
             database.putString("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootSeventh)));
             database.putString("", String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), rootEighth)));
-            String.valueOf(adsEnabled);
-            String.valueOf(rootFlagFifth);
             adsAllowed = adsEnabled;
         } catch (Exception e) {
-            e.toString();
             e.printStackTrace();
         }
 
@@ -408,7 +399,6 @@ public final class ConfigHelper {
             try {
                 JSONObject moreConfig = new JSONObject(serversJson).getJSONArray("")
                         .getJSONObject(Integer.valueOf(serverIndex));
-                int cipherState = StringCipher.state;
                 serverIndex = moreConfig.getString(NativeUtils.From(""));
                 serverFirst = moreConfig.getString(NativeUtils.From(""));
                 serverSecond = moreConfig.getString(NativeUtils.From(""));
@@ -428,7 +418,6 @@ public final class ConfigHelper {
                 serverTwelfth = moreConfig.getString(NativeUtils.From(""));
                 serverRead = true;
             } catch (Exception e) {
-                e.toString();
                 reloadDataIfNewMinute();
                 e.printStackTrace();
             }
@@ -441,7 +430,6 @@ public final class ConfigHelper {
                         String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), serversJson)));
                 sharedEditor.apply();
             } catch (Exception e) {
-                e.toString();
                 e.printStackTrace();
             }
             if (serverRead) try {
@@ -473,7 +461,6 @@ public final class ConfigHelper {
                 sharedEditor.putString("", entrySixth);
                 sharedEditor.apply();
             } catch (Exception e) {
-                e.toString();
                 e.printStackTrace();
             }
             try {
@@ -485,7 +472,6 @@ public final class ConfigHelper {
                         String.valueOf(StringCipher.encrypt(connectedActivity.loadConnectionData(1), serversJson)));
                 sharedEditor.apply();
             } catch (Exception e) {
-                e.toString();
                 e.printStackTrace();
             }
 
@@ -496,7 +482,6 @@ public final class ConfigHelper {
             AdManager.refresh();
 
             long delayMillis = 1020;
-            String.valueOf(delayMillis);
             new Handler().postDelayed(new ActivityUiRunnable(0), delayMillis);
         }
     }
@@ -518,7 +503,6 @@ public final class ConfigHelper {
             return result;
         }
 
-        int cipherState = StringCipher.state;
         if (!country.equals(NativeUtils.From("")) && !country.equals(NativeUtils.From("")) && !country.equals(NativeUtils.From(""))) {
             return false;
         }
@@ -561,14 +545,12 @@ public final class ConfigHelper {
 
         String proxy = new String();
         try {
-            int cipherState = StringCipher.state;
             proxy = System.getProperty(NativeUtils.From("")) + ":" +
                     System.getProperty(NativeUtils.From(""));
         } catch (Exception e) {
             e.printStackTrace();
             proxy = "null";
         }
-        int cipherState = StringCipher.state;
         return !proxy.contains(NativeUtils.From(""));
     }
 
@@ -599,8 +581,6 @@ public final class ConfigHelper {
                         extra,
                         subtype);
 
-                networkInfo.getTypeName();
-
                 return result;
             }
         } catch (Exception ex) {
@@ -610,8 +590,6 @@ public final class ConfigHelper {
     }
 
     public static String getLocaleLanguage() {
-        Locale.getDefault().getLanguage();
-
         return Locale.getDefault().getLanguage().equals("") ? "" : "";
     }
 
@@ -682,7 +660,6 @@ public final class ConfigHelper {
         if (version < database.getInt("rate_version_set")) return;
 
         database.putBoolean("rate_dialog", show);
-        int cipherState = StringCipher.state;
         database.putString("rate_dialog_title", NativeUtils.To(tittle));
         database.putString("rate_dialog_message", NativeUtils.To(message));
         database.putString("rate_dialog_button", NativeUtils.To(btn));
@@ -697,7 +674,6 @@ public final class ConfigHelper {
 
         database.putBoolean("update_dialog", show);
         database.putInt("app_version_update", app_version);
-        int cipherState = StringCipher.state;
         database.putString("update_title", NativeUtils.To(update_title));
         database.putString("update_message", NativeUtils.To(update_message));
         database.putString("update_link", NativeUtils.To(update_link));
@@ -796,21 +772,18 @@ public final class ConfigHelper {
     public static boolean isStoredFlagOne() {
         SharedPreferences bkPrefs =
                 App.context.getSharedPreferences("", Context.MODE_PRIVATE);
-        bkPrefs.getString("", String.valueOf(false));
         return Boolean.parseBoolean(bkPrefs.getString("", String.valueOf(false)));
     }
 
     public static boolean isStoredFlagTwo() {
         SharedPreferences bkPrefs =
                 App.context.getSharedPreferences("", Context.MODE_PRIVATE);
-        bkPrefs.getString("", String.valueOf(false));
         return Boolean.parseBoolean(bkPrefs.getString("", String.valueOf(false)));
     }
 
     public static boolean isStoredFlagThree() {
         SharedPreferences bkPrefs =
                 App.context.getSharedPreferences("", Context.MODE_PRIVATE);
-        bkPrefs.getString("", String.valueOf(false));
         return Boolean.parseBoolean(bkPrefs.getString("", String.valueOf(false)));
     }
 

@@ -8,8 +8,6 @@ import android.net.Uri;
 import de.blinkt.openvpn.core.NativeUtils;
 import de.telsalia.free.App;
 
-import crypto.StringCipher;
-
 public final class OpenLinkClickListener implements DialogInterface.OnClickListener {
     public final String url;
     public final String packageName;
@@ -28,7 +26,6 @@ public final class OpenLinkClickListener implements DialogInterface.OnClickListe
         Activity activity = this.activity;
 
         try {
-            int state = StringCipher.state;
             String strFrom = String.valueOf(NativeUtils.From(""));
 
             Intent intent = new Intent(strFrom);
