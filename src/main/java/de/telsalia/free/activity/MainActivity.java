@@ -82,10 +82,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
-import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.DecelerateInterpolator;
-import android.view.animation.TranslateAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -108,7 +106,6 @@ import com.appodeal.ads.NativeIconView;
 import com.appodeal.ads.regulator.GDPRUserConsent;
 import com.appsflyer.internal.n_2;
 import com.bumptech.glide.Glide;
-import com.flurry.service.logger.ConnectionStatus;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -209,7 +206,6 @@ public class MainActivity extends AppCompatActivity {
             int state = intent.getIntExtra("state", STATE_NONE);
             switch (String.valueOf(state)) {
                 case "61":
-                    String.valueOf(intent.getLongExtra("result", 0));
                     if (ConfigHelper.networkChecked) {
                         ConfigHelper.configLoaded = false;
                         showConnectedState();
@@ -228,7 +224,6 @@ public class MainActivity extends AppCompatActivity {
 
                 case "62":
                     ConfigHelper.networkChecked = false;
-                    String.valueOf(intent.getLongExtra("result", 0));
                     showConnectingState(false);
                     new Handler().postDelayed(() -> {
                         try {
@@ -407,8 +402,6 @@ public class MainActivity extends AppCompatActivity {
     public static boolean isAnyVpnConnected() {
         if (ConfigHelper.isModeOne()) return isOpenVpnConnected();
         else if (ConfigHelper.isModeThree()) {
-            ConfigHelper.perAppProxyActivity.isRunningConnected();
-            ConfigHelper.perAppProxyActivity.isRunningAng();
             if (ConfigHelper.perAppProxyActivity.isRunningConnected()) return true;
             return ConfigHelper.perAppProxyActivity.isRunningAng();
         }
@@ -757,7 +750,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public final void connectVpn() {
-        String.valueOf(ConfigHelper.getNetworkDescription());
         ConfigHelper.database.putInt("time_skip_config", 1000);
         stopVpn();
 
@@ -971,7 +963,6 @@ public class MainActivity extends AppCompatActivity {
                 } else ConfigHelper.database.putBoolean("init_customInts", true);
         }
 
-        ConfigHelper.perAppProxyActivity.isRunningAng();
         new Handler().postDelayed(new n_2(this, 4), 100);
 
         if (ConfigHelper.database.getInt("last_update_configs_tired") != Integer.parseInt(ConfigHelper.getMonthDayHourKey())) {
@@ -1061,8 +1052,6 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
         if (Integer.parseInt(ConfigHelper.getMonthDayHourMinuteKey()) == ConfigHelper.database.getInt("lastMinLoadNativeAd")) {
-            ConfigHelper.getMonthDayHourMinuteKey();
-            String.valueOf(ConfigHelper.database.getInt("lastMinLoadNativeAd"));
             return;
         }
 
@@ -1079,7 +1068,6 @@ public class MainActivity extends AppCompatActivity {
                 public void onAdFailedToLoad(LoadAdError adError) {
                     skeletonLayout.a();
                     skeletonLayout.setVisibility(View.GONE);
-                    adError.getMessage();
                 }
 
                 @Override
@@ -1289,7 +1277,6 @@ public class MainActivity extends AppCompatActivity {
         powerAnimation.setOnClickListener(new MainDisconnectClickListener(this));
         connectButtonLayout.setOnLongClickListener(new MainLongClickListener());
         com.google.android.material.internal.i_2.a();
-        String.valueOf(ConfigHelper.isModeOne());
         countryLayout.setOnClickListener(new OpenServersClickListener(this));
         shareLayout.setOnClickListener(new ShareClickListener(this, 1));
     }
@@ -1331,10 +1318,6 @@ public class MainActivity extends AppCompatActivity {
 
     public final void startTimeoutTimer(int milliseconds) {
 
-        String.valueOf(isTimerRunning);
-        String.valueOf(VpnStatus.lastLevel == ConnectionStatus.LEVEL_CONNECTED);
-        String.valueOf(VpnStatus.isVpnActive());
-
         if ((isTimerRunning || (isOpenVpnConnected()))) {
             quickDialog.setVisibility(View.GONE);
             quickDialogArrow.setVisibility(View.GONE);
@@ -1343,24 +1326,14 @@ public class MainActivity extends AppCompatActivity {
 
         // Create a new timer
         timeoutTimer = new CountDownTimer(milliseconds, 1000) {
-            private static final int DEFAULT_VALUE = 0;
-
             @SuppressLint("")
             @Override
             public final void onTick(long millisUntilFinished) {
 
                 if (milliseconds == 13000) {
-                    String.valueOf(VpnStatus.lastLevel == ConnectionStatus.LEVEL_CONNECTED);
-                    String.valueOf(VpnStatus.isVpnActive());
                     if (!VpnStatus.isVpnActive()) startOpenVpn();
 
                 }
-
-                if ((ConfigHelper.isStoredFlagThree()) && milliseconds == 11000) {
-                    String.valueOf(WireguardService.running);
-
-                }
-                ConfigHelper.isStoredFlagTwo();
 
                 isTimerRunning = true;
 
@@ -1452,9 +1425,6 @@ public class MainActivity extends AppCompatActivity {
             connectButtonLayout.setVisibility(View.INVISIBLE);
             statusText.setText(R.string.connecting);
 
-            Animation transY = new TranslateAnimation(0, 0, 0, 50);
-            transY.setDuration(300);
-            transY.setFillAfter(true);
             powerAnimation.setVisibility(View.VISIBLE);
             powerAnimation.playAnimation();
 
@@ -1474,7 +1444,6 @@ public class MainActivity extends AppCompatActivity {
 
         } else {
             ConfigHelper.database.putInt("last_connected_proto", Integer.parseInt(ConfigHelper.getSavedRetryIndex()));
-            ConfigHelper.getSavedRetryIndex();
             connectButtonLayout.setVisibility(View.VISIBLE);
             statusText.setText(R.string.connected_set);
             statusText.setTextColor(getResources().getColor(R.color.colorGreen2));
@@ -1487,9 +1456,6 @@ public class MainActivity extends AppCompatActivity {
                 new Handler().postDelayed(new ConnectedTask(MainActivity.this, 3), 100);
             }
             ConfigHelper.configLoaded = false;
-            Animation transY = new TranslateAnimation(0, 0, 0, -1000);
-            transY.setDuration(800);
-            transY.setFillAfter(true);
             NotificationManager notificationManager = (NotificationManager) App.context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.cancel(1575);
             powerAnimation.setVisibility(View.GONE);
@@ -1531,9 +1497,6 @@ public class MainActivity extends AppCompatActivity {
         statusText.clearAnimation();
         connectButtonLayout.setBackgroundResource(R.drawable.shape_circuler_not_connect);
 
-        if (timeoutTimer != null) {
-            isAnyVpnConnected();
-        }
         foxImage.setVisibility(View.GONE);
 
         downloadText.setText(R.string.nullmb);
@@ -1581,7 +1544,6 @@ public class MainActivity extends AppCompatActivity {
                 countryName = String.valueOf(StringCipher.decrypt(ConfigHelper.connectedActivity.loadConnectionData(2), ConfigDecoder.decode(countryName)));
 
             String txtProto = ConfigHelper.isStoredFlagOne() ? countryName + "\n" + StringCipher.decrypt(ConfigHelper.connectedActivity.loadConnectionData(1), "").value.replace("XXX", " ") + " " + ConfigHelper.database.getInt("") : countryName;
-            String.valueOf(count);
             ConnectionNotifier.show(this, cityName + "\n" + txtProto, ConnectedFlag, ip, downloadText);
         } catch (Exception e) {
             e.printStackTrace();
