@@ -15,6 +15,6 @@ public final class CacheOnInitCallback implements ApdInitializationCallback {
 
     @Override
     public void onInitializationFinished(List<ApdInitializationError> list) {
-        Appodeal.cache(manager.activity, 3);
+        Appodeal.cache(manager.activity, Appodeal.INTERSTITIAL);
     }
 }

@@ -18,7 +18,7 @@ public final class CacheOnInitDelayedCallback implements ApdInitializationCallba
 
     @Override
     public void onInitializationFinished(List<ApdInitializationError> list) {
-        Appodeal.cache(manager.activity, 3);
+        Appodeal.cache(manager.activity, Appodeal.INTERSTITIAL);
         Handler handler = new Handler();
         handler.postDelayed(new x_2(this, 7), 100);
     }

@@ -22,7 +22,7 @@ public final class CacheOnInitFlagCallback implements ApdInitializationCallback 
     public void onInitializationFinished(
             List<ApdInitializationError> apdInitializationErrors
     ) {
-        Appodeal.cache(manager.activity, 3);
+        Appodeal.cache(manager.activity, Appodeal.INTERSTITIAL);
         Handler handler = new Handler();
         handler.postDelayed(new h_2(this, 3), 100);
     }

@@ -88,9 +88,9 @@ public final class InterstitialAdManager {
                 if (fullKey.equals("Full_Ac")
                         && ConfigHelper.database.getBoolean("ads_ac")
                         && !ConfigHelper.getConfigUrl().isEmpty()
-                        && Appodeal.isLoaded(3)) {
+                        && Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                     interstitialShowing = true;
-                    Appodeal.show(activity, 3, "Full_Ac");
+                    Appodeal.show(activity, Appodeal.INTERSTITIAL, "Full_Ac");
                     acShowing = true;
                 }
 
@@ -100,8 +100,8 @@ public final class InterstitialAdManager {
 
                     if (ConfigHelper.database.getBoolean("ads_dc")
                             && !ConfigHelper.getConfigUrl().isEmpty()
-                            && Appodeal.isLoaded(3)) {
-                        Appodeal.show(activity, 3, "Full_Dc");
+                            && Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
+                        Appodeal.show(activity, Appodeal.INTERSTITIAL, "Full_Dc");
                     }
                 }
             }

@@ -581,7 +581,7 @@ public class MainActivity extends AppCompatActivity {
         int sdk = Build.VERSION.SDK_INT;
 
         config.setLocale(locale);
-        if (sdk > 24) {
+        if (sdk > Build.VERSION_CODES.N) {
             App.context.createConfigurationContext(config);
         } else {
             resources.updateConfiguration(config, dm);
@@ -878,7 +878,7 @@ public class MainActivity extends AppCompatActivity {
         Locale locale = new Locale(ConfigHelper.getLocaleLanguage());
         Locale.setDefault(locale);
         Context context = base;
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             Configuration config = new Configuration(context.getResources().getConfiguration());
             config.setLocale(locale);
             context = context.createConfigurationContext(config);
