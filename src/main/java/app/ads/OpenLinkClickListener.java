@@ -21,10 +21,6 @@ public final class OpenLinkClickListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int i) {
-        String url = this.url;
-        String packageName = this.packageName;
-        Activity activity = this.activity;
-
         try {
             String strFrom = String.valueOf(NativeUtils.From(""));
 

@@ -15,7 +15,6 @@ public final class OpenRewardClickListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialog, int i) {
-        Activity activity = this.activity;
         activity.finish();
 
         ConfigHelper.database.putBoolean(

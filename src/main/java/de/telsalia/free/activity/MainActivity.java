@@ -1056,8 +1056,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         if (ConfigHelper.database.getBoolean("admob_is_native") && (!ConfigHelper.getAdmobNativeId(true).isEmpty())) {
-            SkeletonRelativeLayout _s = skeletonLayout;
-            _s.post(new c.a_2(_s));
+            skeletonLayout.post(new c.a_2(skeletonLayout));
             ConfigHelper.database.putInt("lastMinLoadNativeAd", Integer.parseInt(ConfigHelper.getMonthDayHourMinuteKey()));
 
             AdLoader.Builder builder = new AdLoader.Builder(this, ConfigHelper.getAdmobNativeId(false));
