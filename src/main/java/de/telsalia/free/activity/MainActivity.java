@@ -608,23 +608,16 @@ public class MainActivity extends AppCompatActivity {
         cityText = findViewById(R.id.city_name);
         mainLayout = findViewById(R.id.layout_main);
         splashLayout = findViewById(R.id.splash_layout);
-        RelativeLayout waitLayout = findViewById(R.id.wait_layout);
         quickDialog = findViewById(R.id.quick_dialog2);
         quickDialogArrow = findViewById(R.id.quick_dialog_arrow2);
-        LinearLayout btnRestart = findViewById(R.id.btn_restart);
-        TextView btnDismiss = findViewById(R.id.btn_dismiss);
-        TextView txtRestart = findViewById(R.id.txt_restart);
         downloadText = findViewById(R.id.txt_download);
         uploadText = findViewById(R.id.txt_upload);
         refreshButton = findViewById(R.id.refrshBtn);
         skeletonLayout = findViewById(R.id.skeletonLayout);
-        TextView txtProgress = findViewById(R.id.pbText);
-        TextView txtPbText = findViewById(R.id.pbText);
 
         connectButtonLayout = findViewById(R.id.layout_connect_btn_sec);
         powerAnimation = findViewById(R.id.power_off_anim_id);
 
-        LottieAnimationView chartAnim = findViewById(R.id.chart_anim);
         foxAnimation = findViewById(R.id.fox_animx);
         countryLine = findViewById(R.id.line_country);
         shareLayout = findViewById(R.id.layout_share);
