@@ -71,7 +71,7 @@ public final class ConfigHelper {
     public static ProgressDialog progressDialog;
     public static ProtectDb database;
     public static InterstitialAdLoader adLoader = null;
-    public static InterstitialAdManager configState = null;
+    public static InterstitialAdManager interstitialManager = null;
     public static boolean configLoaded = false;
     public static boolean configSaved = false;
     public static boolean networkChecked = false;

@@ -52,7 +52,7 @@ public final class MainDisconnectClickListener2 implements View.OnClickListener 
             AfterExitAdLoadCallback loadCallback = new AfterExitAdLoadCallback(interstitialAdLoader);
             InterstitialAd.load(interstitialAdLoader.activity, adUnitId, adRequest, loadCallback);
         }
-        InterstitialAdManager interstitialAdManager = ConfigHelper.configState;
+        InterstitialAdManager interstitialAdManager = ConfigHelper.interstitialManager;
         interstitialAdManager.getClass();
         ProtectDb supportDatabase2 = ConfigHelper.database;
         if (supportDatabase2.getBoolean("ads_dc") && !ConfigHelper.getConfigUrl().isEmpty()) {

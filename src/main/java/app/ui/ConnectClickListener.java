@@ -55,7 +55,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     // to one ad type.
                     if (InterstitialAdManager.bcLoaded && !InterstitialAdManager.acShowing
                             && ConfigHelper.database.getBoolean("ads_bc") && !ConfigHelper.getConfigUrl().isEmpty() && Appodeal.isLoaded(3)) {
-                        InterstitialAdManager adManager = ConfigHelper.configState;
+                        InterstitialAdManager adManager = ConfigHelper.interstitialManager;
                         adManager.getClass();
                         Appodeal.show(adManager.activity, 3, "Full_Bc");
                         InterstitialAdManager.acShowing = true;

@@ -140,7 +140,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             }
             ConnectedVpnActivitySec.countDownTimer = new SecCountdownTimer(this, secs).start();
         }
-        InterstitialAdManager interstitialManager = ConfigHelper.configState;
+        InterstitialAdManager interstitialManager = ConfigHelper.interstitialManager;
         // Ads are initialised here only when the ads_ac flag is set and a config URL exists.
         // last_full_loaded is written before setupInterstitial so the "Full_Ac" placement is
         // recorded first.

@@ -416,7 +416,7 @@ public class MainActivity extends AppCompatActivity {
     public static void loadFullScreenAd() {
         if (!ConfigHelper.database.getBoolean("init_ads")) initAds();
         if (!isVpnConnected()) {
-            InterstitialAdManager adManager = ConfigHelper.configState;
+            InterstitialAdManager adManager = ConfigHelper.interstitialManager;
             if (ConfigHelper.database.getBoolean("ads_bc") && !ConfigHelper.getConfigUrl().isEmpty()) {
                 ConfigHelper.database.putString("last_full_loaded", "Full_Bc");
                 if (!ConfigHelper.database.getBoolean("init_ads")) initAds();
@@ -598,7 +598,7 @@ public class MainActivity extends AppCompatActivity {
         initAds();
 
         ConfigHelper.adLoader = new InterstitialAdLoader(this);
-        ConfigHelper.configState = new InterstitialAdManager(this);
+        ConfigHelper.interstitialManager = new InterstitialAdManager(this);
 
         statusText = findViewById(R.id.centerImage);
         foxImage = findViewById(R.id.fox_img);
