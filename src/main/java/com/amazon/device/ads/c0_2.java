@@ -1,6 +1,6 @@
 package com.amazon.device.ads;
 
-import app.ads.RetryAdLoadCallback;
+import app.ads.BoostAdLoadCallback;
 import de.telsalia.free.activity.ConnectedVpnActivitySec;
 
 /**
@@ -21,7 +21,7 @@ public final class c0_2 implements Runnable {
     public final void run() {
         switch (this.c) {
             case 5:
-                RetryAdLoadCallback callback = (RetryAdLoadCallback) this.d;
+                BoostAdLoadCallback callback = (BoostAdLoadCallback) this.d;
                 ConnectedVpnActivitySec.closeActivity((ConnectedVpnActivitySec) callback.loader.activity);
                 return;
             default:

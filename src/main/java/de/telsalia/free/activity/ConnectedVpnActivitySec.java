@@ -4,8 +4,8 @@ import app.ads.CacheOnInitFlagCallback;
 import app.ads.ConfigHelper;
 import app.ads.InterstitialAdLoader;
 import app.ads.InterstitialAdManager;
-import app.ads.RetryAdLoadCallback;
-import app.ads.AdLoadCallback5;
+import app.ads.BoostAdLoadCallback;
+import app.ads.SecondBoostAdLoadCallback;
 import app.common.InstagramShareListener;
 import app.common.ShareDialogListener;
 import app.listener.CloseActivityClickListener;
@@ -200,7 +200,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             InterstitialAdLoader.flag5Set = false;
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(this.adLoader.activity, ConfigHelper.getAdmobInterstitialId(false), adRequest,
-                    new RetryAdLoadCallback(this.adLoader));
+                    new BoostAdLoadCallback(this.adLoader));
         }
         // Same condition as the load above, so when interstitials are enabled, two loads start in
         // parallel with different callbacks.
@@ -209,7 +209,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             InterstitialAdLoader.loading5 = true;
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(this.adLoader.activity, ConfigHelper.getAdmobInterstitialId(false), adRequest,
-                    new AdLoadCallback5(this.adLoader));
+                    new SecondBoostAdLoadCallback(this.adLoader));
         }
 
         if (new Random().nextBoolean()) {

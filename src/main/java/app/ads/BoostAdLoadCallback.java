@@ -10,10 +10,10 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class RetryAdLoadCallback extends InterstitialAdLoadCallback {
+public final class BoostAdLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdLoader loader;
 
-    public RetryAdLoadCallback(InterstitialAdLoader loader) {
+    public BoostAdLoadCallback(InterstitialAdLoader loader) {
         this.loader = loader;
     }
 

@@ -8,10 +8,10 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class AdLoadCallback5 extends InterstitialAdLoadCallback {
+public final class SecondBoostAdLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdLoader loader;
 
-    public AdLoadCallback5(InterstitialAdLoader loader) {
+    public SecondBoostAdLoadCallback(InterstitialAdLoader loader) {
         this.loader = loader;
     }
 
