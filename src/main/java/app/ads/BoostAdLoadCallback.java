@@ -26,7 +26,7 @@ public final class BoostAdLoadCallback extends InterstitialAdLoadCallback {
                 && !ConfigHelper.getAdmobInterstitialId(false).isEmpty()) {
             Log.e("Interstial4", "Listen");
             Log.e("Interstial isLoadingAd4", String.valueOf(InterstitialAdLoader.loading4));
-            InterstitialAdLoader.flag5Set = true;
+            InterstitialAdLoader.boostAdShown = true;
             if (loader.interstitial4 != null && !InterstitialAdLoader.loading4) {
                 Log.e("Interstial4", "Show");
                 InterstitialAdLoader.interstitialShowing = true;

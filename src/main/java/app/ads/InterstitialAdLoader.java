@@ -34,7 +34,7 @@ public final class InterstitialAdLoader {
     public static boolean loading5 = false;
     public static boolean loaded6 = false;
     public static boolean loading6 = false;
-    public static boolean flag5Set = false;
+    public static boolean boostAdShown = false;
     public InterstitialAd interstitial1;
     public InterstitialAd interstitial2;
     public InterstitialAd interstitial3;
@@ -217,7 +217,7 @@ public final class InterstitialAdLoader {
         if (!ConfigHelper.getAdmobInterstitialId(false).isEmpty()) {
             Log.e("Interstial5", "Listen");
             Log.e("Interstial isLoadingAd5", String.valueOf(loading5));
-            flag5Set = true;
+            boostAdShown = true;
             ConnectedVpnActivitySec.boosting = false;
             if (interstitial5 != null && !loading5) {
                 Log.e("Interstial5", "Show");

@@ -194,10 +194,10 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         ConfigHelper.database.putBoolean("second_show_interstitial", false);
         if (ConfigHelper.shouldShowAdOnConnect() && ConfigHelper.getAdmobInterstitialId(true) != null
                 && !ConfigHelper.getAdmobInterstitialId(true).isEmpty()) {
-            // flag5Set is reset here because onPause reads it to decide whether leaving the screen
+            // boostAdShown is reset here because onPause reads it to decide whether leaving the screen
             // should vibrate.
             InterstitialAdLoader.loading4 = true;
-            InterstitialAdLoader.flag5Set = false;
+            InterstitialAdLoader.boostAdShown = false;
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(this.adLoader.activity, ConfigHelper.getAdmobInterstitialId(false), adRequest,
                     new BoostAdLoadCallback(this.adLoader));
@@ -310,7 +310,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         super.onPause();
         // Vibration runs only when the user leaves mid-boost on their own. It is skipped after a
         // connect, after an explicit close, or while any interstitial is showing.
-        if (afterConnect || userClosed || InterstitialAdLoader.flag5Set
+        if (afterConnect || userClosed || InterstitialAdLoader.boostAdShown
                 || InterstitialAdManager.interstitialShowing) {
             return;
         }
