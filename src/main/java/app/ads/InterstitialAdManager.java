@@ -117,7 +117,7 @@ public final class InterstitialAdManager {
                 if (fullKey.equals("Full_Ac")) {
                     ConnectedVpnActivitySec.boosting = false;
                     Handler handler = new Handler();
-                    handler.postDelayed(new ConnectVpnRetryTask(), 100);
+                    handler.postDelayed(new CloseBoostOnAdFailedTask(), 100);
                 }
 
                 if (fullKey.equals("Full_Dc")) {
@@ -139,7 +139,7 @@ public final class InterstitialAdManager {
 
                     ConnectedVpnActivitySec.boosting = false;
                     Handler handler = new Handler();
-                    handler.postDelayed(new ConnectVpnTask(), 100);
+                    handler.postDelayed(new CloseBoostOnAdClosedTask(), 100);
                 }
 
                 interstitialShowing = false;

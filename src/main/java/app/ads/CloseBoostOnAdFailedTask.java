@@ -2,7 +2,7 @@ package app.ads;
 
 import de.telsalia.free.activity.ConnectedVpnActivitySec;
 
-public final class ConnectVpnTask implements Runnable {
+public final class CloseBoostOnAdFailedTask implements Runnable {
     @Override
     public void run() {
         ConnectedVpnActivitySec.closeActivity(ConnectedVpnActivitySec.instance);
