@@ -9,7 +9,6 @@ import com.appodeal.ads.NativeAd;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 import de.telsalia.free.App;
-import de.telsalia.free.Tool.ProtectDb;
 import de.telsalia.free.activity.ConnectedVpnActivitySec;
 import de.telsalia.free.activity.MainActivity;
 
@@ -89,9 +88,9 @@ public final class InterstitialAdManager {
                 if (fullKey.equals("Full_Ac")
                         && ConfigHelper.database.getBoolean("ads_ac")
                         && !ConfigHelper.getConfigUrl().isEmpty()
-                        && Appodeal.isLoaded(3)) {
+                        && Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                     interstitialShowing = true;
-                    Appodeal.show(activity, 3, "Full_Ac");
+                    Appodeal.show(activity, Appodeal.INTERSTITIAL, "Full_Ac");
                     acShowing = true;
                 }
 
@@ -101,8 +100,8 @@ public final class InterstitialAdManager {
 
                     if (ConfigHelper.database.getBoolean("ads_dc")
                             && !ConfigHelper.getConfigUrl().isEmpty()
-                            && Appodeal.isLoaded(3)) {
-                        Appodeal.show(activity, 3, "Full_Dc");
+                            && Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
+                        Appodeal.show(activity, Appodeal.INTERSTITIAL, "Full_Dc");
                     }
                 }
             }
@@ -118,9 +117,7 @@ public final class InterstitialAdManager {
                 if (fullKey.equals("Full_Ac")) {
                     ConnectedVpnActivitySec.boosting = false;
                     Handler handler = new Handler();
-                    handler.postDelayed(new ConnectVpnRetryTask(), 100);
-
-                    ProtectDb database = ConfigHelper.database;
+                    handler.postDelayed(new CloseBoostOnAdFailedTask(), 100);
                 }
 
                 if (fullKey.equals("Full_Dc")) {
@@ -142,9 +139,7 @@ public final class InterstitialAdManager {
 
                     ConnectedVpnActivitySec.boosting = false;
                     Handler handler = new Handler();
-                    handler.postDelayed(new ConnectVpnTask(), 100);
-
-                    ProtectDb database = ConfigHelper.database;
+                    handler.postDelayed(new CloseBoostOnAdClosedTask(), 100);
                 }
 
                 interstitialShowing = false;

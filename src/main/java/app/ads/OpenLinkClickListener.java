@@ -8,8 +8,6 @@ import android.net.Uri;
 import de.blinkt.openvpn.core.NativeUtils;
 import de.telsalia.free.App;
 
-import crypto.StringCipher;
-
 public final class OpenLinkClickListener implements DialogInterface.OnClickListener {
     public final String url;
     public final String packageName;
@@ -23,12 +21,7 @@ public final class OpenLinkClickListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int i) {
-        String url = this.url;
-        String packageName = this.packageName;
-        Activity activity = this.activity;
-
         try {
-            int state = StringCipher.state;
             String strFrom = String.valueOf(NativeUtils.From(""));
 
             Intent intent = new Intent(strFrom);

@@ -51,7 +51,7 @@ public final class ConfirmDisconnectClickListener implements View.OnClickListene
             AfterExitAdLoadCallback loadCallback = new AfterExitAdLoadCallback(interstitialAdLoader);
             InterstitialAd.load(interstitialAdLoader.activity, adUnitId, adRequest, loadCallback);
         }
-        InterstitialAdManager interstitialAdManager = ConfigHelper.configState;
+        InterstitialAdManager interstitialAdManager = ConfigHelper.interstitialManager;
         interstitialAdManager.getClass();
         if (supportDatabase.getBoolean("ads_dc") && !ConfigHelper.getConfigUrl().isEmpty()) {
             // Records Full_Dc as the last full-screen load before the ad SDK starts, and the same

@@ -53,7 +53,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     // to one ad type.
                     if (InterstitialAdManager.bcLoaded && !InterstitialAdManager.acShowing
                             && ConfigHelper.database.getBoolean("ads_bc") && !ConfigHelper.getConfigUrl().isEmpty() && Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
-                        InterstitialAdManager adManager = ConfigHelper.configState;
+                        InterstitialAdManager adManager = ConfigHelper.interstitialManager;
                         adManager.getClass();
                         Appodeal.show(adManager.activity, Appodeal.INTERSTITIAL, "Full_Bc");
                         InterstitialAdManager.acShowing = true;

@@ -4,8 +4,8 @@ import app.ads.CacheOnInitFlagCallback;
 import app.ads.ConfigHelper;
 import app.ads.InterstitialAdLoader;
 import app.ads.InterstitialAdManager;
-import app.ads.RetryAdLoadCallback;
-import app.ads.AdLoadCallback5;
+import app.ads.BoostAdLoadCallback;
+import app.ads.SecondBoostAdLoadCallback;
 import app.common.InstagramShareListener;
 import app.common.ShareDialogListener;
 import app.listener.CloseActivityClickListener;
@@ -150,9 +150,9 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
                 MainActivity.initAds();
             }
 
-            Appodeal.initialize(ConfigHelper.configState.activity,
-                    ConfigHelper.getConfigUrl(), Appodeal.INTERSTITIAL, new CacheOnInitFlagCallback(ConfigHelper.configState));
-            ConfigHelper.configState.setupInterstitial("Full_Ac");
+            Appodeal.initialize(ConfigHelper.interstitialManager.activity,
+                    ConfigHelper.getConfigUrl(), Appodeal.INTERSTITIAL, new CacheOnInitFlagCallback(ConfigHelper.interstitialManager));
+            ConfigHelper.interstitialManager.setupInterstitial("Full_Ac");
         }
         
         if (this.afterConnect) {
@@ -192,13 +192,13 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         ConfigHelper.database.putBoolean("second_show_interstitial", false);
         if (ConfigHelper.shouldShowAdOnConnect() && ConfigHelper.getAdmobInterstitialId(true) != null
                 && !ConfigHelper.getAdmobInterstitialId(true).isEmpty()) {
-            // flag5Set is reset here because onPause reads it to decide whether leaving the screen
+            // boostAdShown is reset here because onPause reads it to decide whether leaving the screen
             // should vibrate.
             InterstitialAdLoader.loading4 = true;
-            InterstitialAdLoader.flag5Set = false;
+            InterstitialAdLoader.boostAdShown = false;
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(this.adLoader.activity, ConfigHelper.getAdmobInterstitialId(false), adRequest,
-                    new RetryAdLoadCallback(this.adLoader));
+                    new BoostAdLoadCallback(this.adLoader));
         }
         // Same condition as the load above, so when interstitials are enabled, two loads start in
         // parallel with different callbacks.
@@ -207,7 +207,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             InterstitialAdLoader.loading5 = true;
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(this.adLoader.activity, ConfigHelper.getAdmobInterstitialId(false), adRequest,
-                    new AdLoadCallback5(this.adLoader));
+                    new SecondBoostAdLoadCallback(this.adLoader));
         }
 
         if (new Random().nextBoolean()) {
@@ -304,7 +304,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
         super.onPause();
         // Vibration runs only when the user leaves mid-boost on their own. It is skipped after a
         // connect, after an explicit close, or while any interstitial is showing.
-        if (afterConnect || userClosed || InterstitialAdLoader.flag5Set
+        if (afterConnect || userClosed || InterstitialAdLoader.boostAdShown
                 || InterstitialAdManager.interstitialShowing) {
             return;
         }

@@ -10,12 +10,10 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import de.telsalia.free.Tool.ProtectDb;
-
-public final class RetryAdLoadCallback extends InterstitialAdLoadCallback {
+public final class BoostAdLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdLoader loader;
 
-    public RetryAdLoadCallback(InterstitialAdLoader loader) {
+    public BoostAdLoadCallback(InterstitialAdLoader loader) {
         this.loader = loader;
     }
 
@@ -28,7 +26,7 @@ public final class RetryAdLoadCallback extends InterstitialAdLoadCallback {
                 && !ConfigHelper.getAdmobInterstitialId(false).isEmpty()) {
             Log.e("Interstial4", "Listen");
             Log.e("Interstial isLoadingAd4", String.valueOf(InterstitialAdLoader.loading4));
-            InterstitialAdLoader.flag5Set = true;
+            InterstitialAdLoader.boostAdShown = true;
             if (loader.interstitial4 != null && !InterstitialAdLoader.loading4) {
                 Log.e("Interstial4", "Show");
                 InterstitialAdLoader.interstitialShowing = true;
@@ -43,9 +41,6 @@ public final class RetryAdLoadCallback extends InterstitialAdLoadCallback {
         Log.i("TAG", loadAdError.getMessage());
         InterstitialAdLoader.loading4 = false;
         loader.interstitial4 = null;
-        loadAdError.getMessage();
-
-        ProtectDb database = ConfigHelper.database;
         Handler handler = new Handler();
         handler.postDelayed(
                 new c0_2(this, 5),

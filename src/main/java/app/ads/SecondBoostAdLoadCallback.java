@@ -8,12 +8,10 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import de.telsalia.free.Tool.ProtectDb;
-
-public final class AdLoadCallback5 extends InterstitialAdLoadCallback {
+public final class SecondBoostAdLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdLoader loader;
 
-    public AdLoadCallback5(InterstitialAdLoader loader) {
+    public SecondBoostAdLoadCallback(InterstitialAdLoader loader) {
         this.loader = loader;
     }
 
@@ -21,8 +19,6 @@ public final class AdLoadCallback5 extends InterstitialAdLoadCallback {
     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
         loader.interstitial5 = interstitialAd;
         InterstitialAdLoader.loading5 = false;
-
-        ProtectDb database = ConfigHelper.database;
 
         loader.attachFullScreenCallback(interstitialAd, 5);
     }
@@ -32,8 +28,5 @@ public final class AdLoadCallback5 extends InterstitialAdLoadCallback {
         Log.i("TAG", loadAdError.getMessage());
         InterstitialAdLoader.loading5 = false;
         loader.interstitial5 = null;
-        loadAdError.getMessage();
-
-        ProtectDb database = ConfigHelper.database;
     }
 }
