@@ -140,7 +140,7 @@ public final class ConfigHelper {
     }
 
     /** The Appodeal app key: the extra id of the ad settings, saved sealed under its blank key. */
-    public static String getConfigUrl() {
+    public static String getAppodealAppKey() {
         return String.valueOf(StringCipher.decrypt(connectedActivity.loadConnectionData(1), database.getString("")));
     }
 

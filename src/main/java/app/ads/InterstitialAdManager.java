@@ -87,7 +87,7 @@ public final class InterstitialAdManager {
 
                 if (fullKey.equals("Full_Ac")
                         && ConfigHelper.database.getBoolean("ads_ac")
-                        && !ConfigHelper.getConfigUrl().isEmpty()
+                        && !ConfigHelper.getAppodealAppKey().isEmpty()
                         && Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                     interstitialShowing = true;
                     Appodeal.show(activity, Appodeal.INTERSTITIAL, "Full_Ac");
@@ -99,7 +99,7 @@ public final class InterstitialAdManager {
                         MainActivity.loadingDialog.dismiss();
 
                     if (ConfigHelper.database.getBoolean("ads_dc")
-                            && !ConfigHelper.getConfigUrl().isEmpty()
+                            && !ConfigHelper.getAppodealAppKey().isEmpty()
                             && Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                         Appodeal.show(activity, Appodeal.INTERSTITIAL, "Full_Dc");
                     }

@@ -53,11 +53,11 @@ public final class ConfirmDisconnectClickListener implements View.OnClickListene
         }
         InterstitialAdManager interstitialAdManager = ConfigHelper.interstitialManager;
         interstitialAdManager.getClass();
-        if (supportDatabase.getBoolean("ads_dc") && !ConfigHelper.getConfigUrl().isEmpty()) {
+        if (supportDatabase.getBoolean("ads_dc") && !ConfigHelper.getAppodealAppKey().isEmpty()) {
             // Records Full_Dc as the last full-screen load before the ad SDK starts, and the same
             // key is then used to set up the interstitial.
             supportDatabase.putString("last_full_loaded", "Full_Dc");
-            Appodeal.initialize(interstitialAdManager.activity, ConfigHelper.getConfigUrl(), Appodeal.INTERSTITIAL, new CacheOnInitCallback(interstitialAdManager));
+            Appodeal.initialize(interstitialAdManager.activity, ConfigHelper.getAppodealAppKey(), Appodeal.INTERSTITIAL, new CacheOnInitCallback(interstitialAdManager));
             interstitialAdManager.setupInterstitial("Full_Dc");
         }
         MainActivity.loadingDialog = new ProgressDialog(mainActivity_);

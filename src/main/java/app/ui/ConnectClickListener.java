@@ -52,7 +52,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     // The same type goes to isLoaded and show, so the check and the show refer
                     // to one ad type.
                     if (InterstitialAdManager.bcLoaded && !InterstitialAdManager.acShowing
-                            && ConfigHelper.database.getBoolean("ads_bc") && !ConfigHelper.getConfigUrl().isEmpty() && Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
+                            && ConfigHelper.database.getBoolean("ads_bc") && !ConfigHelper.getAppodealAppKey().isEmpty() && Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                         InterstitialAdManager adManager = ConfigHelper.interstitialManager;
                         adManager.getClass();
                         Appodeal.show(adManager.activity, Appodeal.INTERSTITIAL, "Full_Bc");

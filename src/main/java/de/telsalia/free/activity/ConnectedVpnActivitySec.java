@@ -140,10 +140,10 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             }
             ConnectedVpnActivitySec.countDownTimer = new SecCountdownTimer(this, secs).start();
         }
-        // Ads are initialised here only when the ads_ac flag is set and a config URL exists.
+        // Ads are initialised here only when the ads_ac flag is set and an Appodeal app key is stored.
         // last_full_loaded is written before setupInterstitial so the "Full_Ac" placement is
         // recorded first.
-        if (ConfigHelper.database.getBoolean("ads_ac") && !ConfigHelper.getConfigUrl().isEmpty()) {
+        if (ConfigHelper.database.getBoolean("ads_ac") && !ConfigHelper.getAppodealAppKey().isEmpty()) {
             ConfigHelper.database.putString("last_full_loaded", "Full_Ac");
 
             if (!ConfigHelper.database.getBoolean("init_ads")) {
@@ -151,7 +151,7 @@ public class ConnectedVpnActivitySec extends AppCompatActivity implements OnUser
             }
 
             Appodeal.initialize(ConfigHelper.interstitialManager.activity,
-                    ConfigHelper.getConfigUrl(), Appodeal.INTERSTITIAL, new CacheOnInitFlagCallback(ConfigHelper.interstitialManager));
+                    ConfigHelper.getAppodealAppKey(), Appodeal.INTERSTITIAL, new CacheOnInitFlagCallback(ConfigHelper.interstitialManager));
             ConfigHelper.interstitialManager.setupInterstitial("Full_Ac");
         }
         

@@ -320,8 +320,8 @@ public class MainActivity extends AppCompatActivity {
     };
 
     public static void initAppodeal(Activity main) {
-        if (ConfigHelper.isAppodealEnabled() && !ConfigHelper.getConfigUrl().isEmpty()) {
-            Appodeal.initialize(main, ConfigHelper.getConfigUrl(), Appodeal.NATIVE, new AppodealInitCallback(main));
+        if (ConfigHelper.isAppodealEnabled() && !ConfigHelper.getAppodealAppKey().isEmpty()) {
+            Appodeal.initialize(main, ConfigHelper.getAppodealAppKey(), Appodeal.NATIVE, new AppodealInitCallback(main));
             Appodeal.setRequiredNativeMediaAssetType(Native.MediaAssetType.ICON);
             Appodeal.setNativeCallbacks(new NativeCallbacks() {
                 @Override
@@ -417,11 +417,11 @@ public class MainActivity extends AppCompatActivity {
         if (!ConfigHelper.database.getBoolean("init_ads")) initAds();
         if (!isVpnConnected()) {
             InterstitialAdManager adManager = ConfigHelper.interstitialManager;
-            if (ConfigHelper.database.getBoolean("ads_bc") && !ConfigHelper.getConfigUrl().isEmpty()) {
+            if (ConfigHelper.database.getBoolean("ads_bc") && !ConfigHelper.getAppodealAppKey().isEmpty()) {
                 ConfigHelper.database.putString("last_full_loaded", "Full_Bc");
                 if (!ConfigHelper.database.getBoolean("init_ads")) initAds();
-                ConfigHelper.getConfigUrl();
-                String appKey = ConfigHelper.getConfigUrl();
+                ConfigHelper.getAppodealAppKey();
+                String appKey = ConfigHelper.getAppodealAppKey();
                 Appodeal.initialize(adManager.activity, appKey, Appodeal.INTERSTITIAL, new CacheOnInitDelayedCallback(adManager));
                 adManager.setupInterstitial("Full_Bc");
             }
@@ -1274,8 +1274,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public final void showNativeAd() {
-        if (ConfigHelper.isAppodealEnabled() && !ConfigHelper.getConfigUrl().isEmpty()) {
-            if (ConfigHelper.isAppodealEnabled() && !ConfigHelper.getConfigUrl().isEmpty() && Appodeal.isLoaded(Appodeal.NATIVE) && InterstitialAdManager.nativeAds.size() == 0) {
+        if (ConfigHelper.isAppodealEnabled() && !ConfigHelper.getAppodealAppKey().isEmpty()) {
+            if (ConfigHelper.isAppodealEnabled() && !ConfigHelper.getAppodealAppKey().isEmpty() && Appodeal.isLoaded(Appodeal.NATIVE) && InterstitialAdManager.nativeAds.size() == 0) {
                 InterstitialAdManager.nativeAds = Appodeal.getNativeAds(1);
             }
             try {
@@ -1291,7 +1291,7 @@ public class MainActivity extends AppCompatActivity {
                 admobLayout.setVisibility(View.INVISIBLE);
                 nativeBox.setVisibility(View.INVISIBLE);
                 isNativeLoaded = false;
-                if (ConfigHelper.isAppodealEnabled() && !ConfigHelper.getConfigUrl().isEmpty()) {
+                if (ConfigHelper.isAppodealEnabled() && !ConfigHelper.getAppodealAppKey().isEmpty()) {
                     isNativeLoaded = false;
                     admobLayout.setVisibility(View.INVISIBLE);
                     nativeBox.setVisibility(View.INVISIBLE);
