@@ -1,7 +1,6 @@
 package app.listener;
 
 import android.content.DialogInterface;
-import android.os.CountDownTimer;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
@@ -9,7 +8,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import app.ads.ConfigHelper;
-import de.telsalia.free.Tool.ProtectDb;
 import de.telsalia.free.activity.ConnectedVpnActivitySec;
 
 import java.util.Random;
@@ -24,11 +22,9 @@ public final class RewardAdClickListener implements android.content.DialogInterf
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        CountDownTimer timer = ConnectedVpnActivitySec.countDownTimer;
         ConnectedVpnActivitySec activity = instance;
-        ProtectDb db = ConfigHelper.database;
         // Randomly choose between a rewarded interstitial and a rewarded video
-        int roll = new Random().nextInt(2) + 0;
+        int roll = new Random().nextInt(2);
         boolean useInterstitial = roll == 1;
         // Cleared before any load is attempted, even if no ad ends up loading.
         ConfigHelper.database.putBoolean("session_rewards", false);

@@ -1,12 +1,9 @@
 package app.listener;
 
-import android.os.CountDownTimer;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-
-import de.telsalia.free.activity.ConnectedVpnActivitySec;
 
 /**
  * Full-screen callbacks for the rewarded interstitial. Both exit paths act on the connected screen
@@ -27,20 +24,14 @@ public final class RewardFullScreenCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.i("Reward", "onAdFailedToShowFullScreenContent");
-        RewardedInterstitialLoader rewardedInterstitialLoader = this.loader;
-        ConnectedVpnActivitySec vpnActivitySec = rewardedInterstitialLoader.activity;
-        CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
-        vpnActivitySec.getClass();
         // If the ad cannot be shown, the connected screen closes rather than waiting for a reward.
-        rewardedInterstitialLoader.activity.finish();
+        this.loader.activity.finish();
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
         Log.i("Reward", "onAdDismissedFullScreenContent");
-        ConnectedVpnActivitySec vpnActivitySec = this.loader.activity;
-        CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
         // Once the user closes the ad, the reward dialog opens on the same activity.
-        vpnActivitySec.showRewardDialog();
+        this.loader.activity.showRewardDialog();
     }
 }

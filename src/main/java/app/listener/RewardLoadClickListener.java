@@ -3,8 +3,6 @@ package app.listener;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import app.ads.ConfigHelper;
-import de.telsalia.free.Tool.ProtectDb;
 import de.telsalia.free.activity.RewardActivity;
 
 import java.util.Random;
@@ -18,13 +16,10 @@ public final class RewardLoadClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        RewardActivity rewardActivity = this.activity;
-        rewardActivity.getClass();
-        ProtectDb supportDatabase = ConfigHelper.database;
         // nextInt(2) gives 0 or 1, so each click picks one of the two ad loads with about even
         // odds; only 1 passes true.
-        int choice = new Random().nextInt(2) + 0;
-        rewardActivity.loadRewardAd(choice == 1);
-        Toast.makeText(rewardActivity, "Loading...", Toast.LENGTH_SHORT).show();
+        int choice = new Random().nextInt(2);
+        this.activity.loadRewardAd(choice == 1);
+        Toast.makeText(this.activity, "Loading...", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.os.CountDownTimer;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
@@ -23,12 +22,8 @@ public final class RewardVideoFullScreenCallback extends FullScreenContentCallba
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("RewardVideo", "Ad failed to show.");
-        RewardedVideoLoader rewardedVideoLoader = this.loader;
-        ConnectedVpnActivitySec vpnActivitySec = rewardedVideoLoader.activity;
-        CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
-        vpnActivitySec.getClass();
         // A show failure closes the connected screen instead of leaving it waiting for a reward.
-        rewardedVideoLoader.activity.finish();
+        this.loader.activity.finish();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.listener;
 
-import android.app.Activity;
-import android.os.CountDownTimer;
 import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -23,10 +21,7 @@ public final class RewardedInterstitialLoader extends RewardedInterstitialAdLoad
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("Reward", "onAdFailedToLoad");
-        CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
-        Activity vpnActivitySec = activity;
-        vpnActivitySec.getClass();
-        vpnActivitySec.finish();
+        activity.finish();
     }
 
     @Override

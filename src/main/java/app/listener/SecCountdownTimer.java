@@ -1,12 +1,9 @@
 package app.listener;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 
-import de.telsalia.free.Tool.ProtectDb;
-import app.ads.ConfigHelper;
 import de.telsalia.free.activity.ConnectedVpnActivitySec;
 
 public final class SecCountdownTimer extends CountDownTimer {
@@ -25,21 +22,18 @@ public final class SecCountdownTimer extends CountDownTimer {
         // and a null dialog closes it too.
         ConnectedVpnActivitySec.boosting = false;
         Dialog dialog = ConnectedVpnActivitySec.dialog;
-        Activity activity_ = this.activity;
         if (dialog != null) {
             if (!dialog.isShowing()) {
-                activity_.finish();
+                this.activity.finish();
             }
         } else {
-            activity_.finish();
+            this.activity.finish();
         }
     }
 
     @Override
     @SuppressLint("SetTextI18n")
     public final void onTick(long remainingMillis) {
-        long elapsedSeconds = remainingMillis / 1000L;
-        ProtectDb supportDatabase = ConfigHelper.database;
         // This is set on every tick, so it stays true until onFinish clears it.
         ConnectedVpnActivitySec.boosting = true;
     }
