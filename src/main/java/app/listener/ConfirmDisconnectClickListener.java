@@ -29,8 +29,6 @@ public final class ConfirmDisconnectClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity_ = this.activity;
-        mainActivity_.getClass();
         // The dialog is dismissed first, so the ad setup and progress dialog below run without it
         // on screen.
         this.dialog.dismiss();
@@ -60,17 +58,17 @@ public final class ConfirmDisconnectClickListener implements View.OnClickListene
             Appodeal.initialize(interstitialAdManager.activity, ConfigHelper.getAppodealAppKey(), Appodeal.INTERSTITIAL, new CacheOnInitCallback(interstitialAdManager));
             interstitialAdManager.setupInterstitial("Full_Dc");
         }
-        MainActivity.loadingDialog = new ProgressDialog(mainActivity_);
+        MainActivity.loadingDialog = new ProgressDialog(activity);
         // Not cancelable, so back cannot dismiss it while the disconnect waits.
         MainActivity.loadingDialog.setCancelable(false);
         MainActivity.loadingDialog.setMessage("Disconnecting...");
         // Without any disconnect ad configured, stop immediately; otherwise wait for the ad
         if (!supportDatabase.getBoolean("admob_after_exit") && !supportDatabase.getBoolean("ads_dc") && ConfigHelper.getAdmobInterstitialId(true).isEmpty()) {
-            mainActivity_.stopVpn();
+            activity.stopVpn();
             // When this flag is false and mode three is active, the connection restarts after a
             // delay; otherwise the stop is final.
             if (!supportDatabase.getBoolean("Y2hlY2tfYW5n") && ConfigHelper.isModeThree()) {
-                mainActivity_.reconnectAfterDelay();
+                activity.reconnectAfterDelay();
                 return;
             }
             return;
@@ -78,6 +76,6 @@ public final class ConfirmDisconnectClickListener implements View.OnClickListene
         MainActivity.loadingDialog.show();
         // With a disconnect ad configured, the posted task runs after 10000 ms (10 s) behind the
         // progress dialog instead of stopping at once.
-        new Handler().postDelayed(new com.amazon.device.ads.e_2(mainActivity_, 3), 10000);
+        new Handler().postDelayed(new com.amazon.device.ads.e_2(activity, 3), 10000);
     }
 }

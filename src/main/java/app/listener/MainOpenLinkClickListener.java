@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -18,11 +17,9 @@ public final class MainOpenLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context mainActivity_ = this.activity;
-        mainActivity_.getClass();
         // The link is stored encrypted and is decrypted with connection data slot 1 on every
         // click. ACTION_VIEW lets the system choose a handler, and startActivity throws if none
         // exists.
-        mainActivity_.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(StringCipher.decryptLink(ConfigHelper.connectedActivity.loadConnectionData(1), ConfigHelper.database.getString("internal_ads_link"))))));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(StringCipher.decryptLink(ConfigHelper.connectedActivity.loadConnectionData(1), ConfigHelper.database.getString("internal_ads_link"))))));
     }
 }

@@ -14,10 +14,9 @@ public final class MainRestartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity_ = this.activity;
         // Restarts the main screen by finishing this instance and then starting a fresh
         // MainActivity from it.
-        mainActivity_.finish();
-        mainActivity_.startActivity(new Intent(mainActivity_, MainActivity.class));
+        activity.finish();
+        activity.startActivity(new Intent(activity, MainActivity.class));
     }
 }
