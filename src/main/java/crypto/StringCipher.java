@@ -17,8 +17,6 @@ import javax.crypto.spec.SecretKeySpec;
  * decryptKey and decode are handed back as given.
  */
 public final class StringCipher {
-    public static int state;
-
     /** A decrypted value; "" when the data was not sealed with the key. */
     public static final class Result {
         public final String value;
