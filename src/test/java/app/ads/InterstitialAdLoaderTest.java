@@ -54,6 +54,8 @@ public class InterstitialAdLoaderTest {
     @Test
     public void theAfterExitInterstitialEndsTheTunnelWhenDismissed() {
         ConfigHelper.database.putBoolean("admob_after_exit", true);
+        // No second of the clock: a fresh store's 0 would skip the load in second :00.
+        ConfigHelper.database.putInt("currentSecLoad3", -1);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         tunnelUpAndDisconnect();
         assertTrue(MainActivity.loadingDialog.isShowing());
