@@ -420,7 +420,6 @@ public class MainActivity extends AppCompatActivity {
             if (ConfigHelper.database.getBoolean("ads_bc") && !ConfigHelper.getAppodealAppKey().isEmpty()) {
                 ConfigHelper.database.putString("last_full_loaded", "Full_Bc");
                 if (!ConfigHelper.database.getBoolean("init_ads")) initAds();
-                ConfigHelper.getAppodealAppKey();
                 String appKey = ConfigHelper.getAppodealAppKey();
                 Appodeal.initialize(adManager.activity, appKey, Appodeal.INTERSTITIAL, new CacheOnInitDelayedCallback(adManager));
                 adManager.setupInterstitial("Full_Bc");
